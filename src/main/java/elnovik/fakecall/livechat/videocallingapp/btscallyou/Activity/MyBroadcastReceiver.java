@@ -1,0 +1,37 @@
+package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
+
+/**
+ * Rebuilds a call screen from the "name", "number" and "position" extras. A missing position
+ * defaults to 0.
+ */
+public  class MyBroadcastReceiver extends BroadcastReceiver {
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String name = intent.getStringExtra("name");
+        String Number = intent.getStringExtra("number");
+        int position = intent.getIntExtra("position", 0);
+
+        // These values are read from Constants, but they are not added to the outgoing intent.
+        String pathvideo4 = Constants.videopath;
+        byte[] Imgpath = Constants.imgpath;
+
+        Intent intent1 = new Intent(context, CallActivity.class);
+        // CLEAR_TASK takes effect only together with NEW_TASK, which is also required when
+        // starting an activity from a receiver context.
+        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent1.putExtra("name",name);
+        intent1.putExtra("number",Number);
+        intent1.putExtra("position",position);
+        context.startActivity(intent1);
+
+    }
+}

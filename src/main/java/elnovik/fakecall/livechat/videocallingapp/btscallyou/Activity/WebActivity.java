@@ -1,0 +1,61 @@
+package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.util.Glob;
+
+public class WebActivity extends AppCompatActivity {
+    public WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    class PageErrorWebViewClient extends WebViewClient {
+        public PageErrorWebViewClient() {
+        }
+
+        @Override
+        @SuppressLint({"WrongConstant"})
+        public void onReceivedError(WebView webView, int i, String str, String str2) {
+            Toast.makeText(WebActivity.this, str, 0).show();
+        }
+
+        // Non-web links are handed to another app instead of the WebView.
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            // Returning false lets the WebView load http and https itself.
+            if (str.startsWith("http:") || str.startsWith("https:")) {
+                return false;
+            }
+            // Any other scheme is passed to an outside app; with no app able to handle it this
+            // throws ActivityNotFoundException.
+            WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            return true;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_web);
+        this.webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings = this.webView.getSettings();
+        // The loaded page may run scripts and open windows itself.
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        this.webView.setWebViewClient(new PageErrorWebViewClient());
+        this.webView.loadUrl(Glob.privacy_link);
+    }
+}

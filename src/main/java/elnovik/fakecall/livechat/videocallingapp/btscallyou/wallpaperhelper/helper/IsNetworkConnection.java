@@ -1,0 +1,36 @@
+package elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Reports only the mobile and wifi transports. Any other kind of link counts as offline.
+ */
+public class IsNetworkConnection {
+
+    /**
+     * Returns true if either the mobile or the wifi network is in the CONNECTED state. Any
+     * exception, including a null ConnectivityManager, leaves the result false.
+     */
+    public static boolean checkNetworkConnection(Context context) {
+
+        ConnectivityManager cm = (ConnectivityManager)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean isConnected = false;
+
+        try {
+            // 0 = mobile, 1 = wifi; either may be absent on a device
+            NetworkInfo mobile = cm.getNetworkInfo(0);
+            NetworkInfo wifi = cm.getNetworkInfo(1);
+            isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                    (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return isConnected;
+    }
+
+
+}
