@@ -58,6 +58,7 @@ public class BackActivity extends AppCompatActivity {
         yesButton = (TextView) findViewById(R.id.btnYes);
         noButton = (TextView) findViewById(R.id.btnNo);
         noButton.setOnClickListener(new ExitClickListener());
+        yesButton.setOnClickListener(new LeaveClickListener());
 
         gridAppList = findViewById(R.id.gvAppList);
 
@@ -76,6 +77,16 @@ public class BackActivity extends AppCompatActivity {
         public void onClick(View view) {
             startActivity(new Intent(BackActivity.this, StartActivity.class));
             finish();
+        }
+    }
+
+    /**
+     * Choosing "Yes" leaves the app, finishing every screen of the task.
+     */
+    class LeaveClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            finishAffinity();
         }
     }
 }

@@ -59,8 +59,8 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
     public DatabaseAccess databaseAccess;
     /**
      * Static, so the index chosen on tap is still available when a Unity callback arrives later. A
-     * tap sets it to the tapped row plus one, and each Unity finish or error callback adds one
-     * more before using it as a row index.
+     * tap that shows the Unity ad sets it to the tapped row, which the finish or error callback
+     * then opens. A direct tap sets it to the tapped row plus one.
      */
     public static int position;
     public ArrayList<RowItems> rowItems;
@@ -223,15 +223,12 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
     }
 
     /**
-     * Disables further Unity ads, then opens the row at position after incrementing it. Example: a
-     * tap on row 2 sets position to 3, and this callback moves it to 4 and reads rowItems.get(4).
-     * An index at or past rowItems.size() throws here, because there is no catch.
+     * Disables further Unity ads, then opens the row at position, the row tapped before the ad.
      */
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
         System.out.println("is ad close ");
         Constants.isAD = false;
-        position++;
         Intent intent = new Intent(this, Seconds_Activity.class);
         String imagepath = "";
         String videoPath = "";
@@ -264,14 +261,12 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
     }
 
     /**
-     * Takes the same navigation as a finished ad, including the increment, but leaves
-     * Constants.isAD unchanged.
+     * Takes the same navigation as a finished ad, but leaves Constants.isAD unchanged.
      */
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
         System.out.println("is ad error" + s);
 
-        position++;
         Intent intent = new Intent(this, Seconds_Activity.class);
         String imagepath = "";
         String videoPath = "";
@@ -334,7 +329,8 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
                     if (UnityAds.isReady(getResources().getString(R.string.unity_intrestial))) {
                         customProgressDialog.dismiss();
                         // When an ad is shown, navigation happens only in the Unity callbacks, and
-                        // they use the static position, which this branch does not set.
+                        // they open the static position, set here to the tapped row.
+                        position = pos;
                         UnityAds.show(MainActivity.this, getResources().getString(R.string.unity_intrestial));
                     } else {
                         customProgressDialog.dismiss();

@@ -9,7 +9,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 
 /**
  * Rebuilds a call screen from the "name", "number" and "position" extras. A missing position
- * defaults to 0.
+ * defaults to 0. The "path" and "videoPath" extras go back into Constants.
  */
 public  class MyBroadcastReceiver extends BroadcastReceiver {
     @SuppressLint("WrongConstant")
@@ -19,7 +19,10 @@ public  class MyBroadcastReceiver extends BroadcastReceiver {
         String Number = intent.getStringExtra("number");
         int position = intent.getIntExtra("position", 0);
 
-        // These values are read from Constants, but they are not added to the outgoing intent.
+        // The alarm carries the picture and video paths too, so the call screens, which read them
+        // from Constants, still get them after the process was restarted.
+        Constants.path = intent.getStringExtra("path");
+        Constants.videopath = intent.getStringExtra("videoPath");
         String pathvideo4 = Constants.videopath;
         byte[] Imgpath = Constants.imgpath;
 

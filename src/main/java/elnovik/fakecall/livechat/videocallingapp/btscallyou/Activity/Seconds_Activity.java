@@ -219,7 +219,8 @@ public class Seconds_Activity extends Activity {
 
         @Override
         public void onClick(View view) {
-            // Start Alert After enter delay Time
+            // Start Alert After enter delay Time: the slider's value, as its label shows it
+            delaySeconds = ((SeekBar) findViewById(R.id.seekBar1)).getProgress() + 2;
             startAlert();
 
         }
@@ -227,8 +228,8 @@ public class Seconds_Activity extends Activity {
 
 
     /**
-     * Stores the image bytes, path and video path in Constants before the alarm fires, so the
-     * receiver gets them outside the intent extras.
+     * Stores the image bytes, path and video path in Constants before the alarm fires. The path and
+     * video path also travel as extras, so the receiver can restore them after a process restart.
      */
     @SuppressLint("WrongConstant")
     public void startAlert() {
@@ -265,13 +266,15 @@ public class Seconds_Activity extends Activity {
 
         intent.putExtra("call", callFlag);
         intent.putExtra("position", position);
+        intent.putExtra("path", path);
+        intent.putExtra("videoPath", videoPath);
         Log.e("TAG", "video path  seconds" + videoPath);
 
         Constants.videopath = videoPath;
         // The same request code and the same target mean each new schedule reuses one
         // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, and set() then replaces any
         // alarm already pending, including one set by startMinAlert.
-        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Get the AlarmManager service
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         // The delay is computed in int milliseconds, e.g. 30 gives 30000 ms. It stays correct only
@@ -323,14 +326,16 @@ public class Seconds_Activity extends Activity {
 
         intent.putExtra("call", callFlag);
         intent.putExtra("position", position);
+        intent.putExtra("path", path);
+        intent.putExtra("videoPath", videoPath);
         Log.e("TAG", "video path  seconds" + videoPath);
 
         Constants.videopath = videoPath;
-        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Get the AlarmManager service
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (delaySeconds * 10000), sender);
-        Toast.makeText(this, "Call set in " + delaySeconds + " seconds", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, "Call set in " + (delaySeconds * 10) + " seconds", Toast.LENGTH_LONG).show();
         Intent startMain = new Intent(Intent.ACTION_MAIN);
         startMain.addCategory(Intent.CATEGORY_HOME);
         startMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

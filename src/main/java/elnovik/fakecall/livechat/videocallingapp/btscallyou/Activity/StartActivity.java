@@ -50,7 +50,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.database.DatabaseAccess;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.CustomProgressDialog;
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.SharedPrefHelper;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.StoreModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.util.Glob;
 

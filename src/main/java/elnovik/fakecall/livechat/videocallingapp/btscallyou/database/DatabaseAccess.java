@@ -133,6 +133,18 @@ public class DatabaseAccess {
 
 
     /**
+     * Returns the _id of the first row with this name and number, or -1 when none matches. Both
+     * values are bound as arguments, so neither may be null.
+     */
+    public int findPrimaryKey(String name, String number) {
+        SQLiteDatabase db = this.openHelper.getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT _id FROM fakecalldb WHERE _name= ? AND _number= ?", new String[]{name, number});
+        int primarykey = cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        cursor.close();
+        return primarykey;
+    }
+
+    /**
      * Deletes every row matching both number and name, so duplicates go together. Both values are
      * bound as arguments.
      */

@@ -27,7 +27,7 @@ import com.squareup.picasso.Target;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.SplashActivity;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.SharedPrefHelper;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.File;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -89,6 +91,17 @@ public class SharedPrefHelper {
         // A key that was never set gives "", which Gson turns into null. Callers must handle a
         // null list.
         return gson.fromJson(sharedPreferences.getString(key, ""), type);
+    }
+
+    /**
+     * The song last chosen in the player, as Gson JSON under "current_file".
+     */
+    public void setCurrentFile(File file) {
+        setString("current_file", new Gson().toJson(file));
+    }
+
+    public void setPosition(int position) {
+        setInt("position", position);
     }
 
 }

@@ -1,0 +1,18 @@
+package elnovik.fakecall.livechat.videocallingapp.btscallyou.util;
+
+/**
+ * Links shared by the screens: the share text and the privacy page.
+ */
+public class Glob {
+
+    /**
+     * This app's store page, by its package name.
+     */
+    public static String app_link = "https://play.google.com/store/apps/details?id=elnovik.fakecall.livechat.videocallingapp.btscallyou";
+
+    /**
+     * Page WebActivity shows. Placeholder, like the other "YOUR_..." values: the owner fills in the
+     * policy page.
+     */
+    public static String privacy_link = "YOUR_PRIVACY_POLICY_URL";
+}

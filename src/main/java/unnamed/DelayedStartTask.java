@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.RenviVik.paybala.activity.SettingActivity;
+
+/**
+ * Runs 2 s after SettingActivity opens and checks the overlay permission the lock screen needs.
+ */
+public class DelayedStartTask implements Runnable {
+    public final SettingActivity a;
+
+    public DelayedStartTask(SettingActivity settingActivity) {
+        this.a = settingActivity;
+    }
+
+    @Override
+    public void run() {
+        a.checkdrawPermission();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.RenviVik.paybala.activity.SettingActivity;
+
+/**
+ * "Yes" in the home dialog: finishing returns to the home screen that opened the settings.
+ */
+public class HomeConfirmListener implements DialogInterface.OnClickListener {
+    public final SettingActivity a;
+
+    public HomeConfirmListener(SettingActivity settingActivity) {
+        this.a = settingActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        a.finish();
+    }
+}

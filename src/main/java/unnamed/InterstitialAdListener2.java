@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdListener;
+
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.MainActivity;
+
+/**
+ * Back on the contact list: shows the interstitial once loaded; when it is closed or fails to
+ * load, dismisses the progress dialog and opens the exit dialog.
+ */
+public class InterstitialAdListener2 extends AdListener {
+    public MainActivity activity;
+
+    public InterstitialAdListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        activity.backPressDialog.dismiss();
+        MainActivity.admobinter.show();
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.backPressDialog.dismiss();
+        MainActivity.openExitDialog(activity);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        activity.backPressDialog.dismiss();
+        MainActivity.openExitDialog(activity);
+    }
+}

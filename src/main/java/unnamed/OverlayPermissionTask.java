@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.RenviVik.paybala.activity.SettingActivity;
+
+/**
+ * Runs once the overlay permission is granted and opens the manufacturer's auto-start screen.
+ */
+public class OverlayPermissionTask implements Runnable {
+    public final SettingActivity a;
+
+    public OverlayPermissionTask(SettingActivity settingActivity) {
+        this.a = settingActivity;
+    }
+
+    @Override
+    public void run() {
+        SettingActivity.callAddAutoStartup(a);
+    }
+}

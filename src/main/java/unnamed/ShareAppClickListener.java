@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.StartActivity;
+
+/**
+ * Home tile ShareApp: shares the app link and banner once read storage is granted, as the share
+ * menu item does. From Q on, inserting into MediaStore needs no permission, and from 33 on read
+ * storage is never granted, so there it shares at once.
+ */
+public class ShareAppClickListener implements View.OnClickListener {
+    public StartActivity activity;
+
+    public ShareAppClickListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            activity.shareImage();
+        } else {
+            // Not handled in onRequestPermissionsResult either; the user taps again after granting.
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+        }
+    }
+}
