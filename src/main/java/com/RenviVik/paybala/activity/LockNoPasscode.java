@@ -30,7 +30,7 @@ public class LockNoPasscode extends AppCompatActivity implements SeekBar.OnSeekB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         setContentView(getLockLayout());
 

@@ -65,8 +65,8 @@ public class ImageDisplay extends AppCompatActivity {
     @BindView(R.id.ivClose)
     public ImageView ivClose;
     /**
-     * These static fields are shared by all instances. fromsticker stays true once any instance
-     * opened with extras, and myDir and progressDialog hold the last values assigned.
+     * These static fields are shared by all instances. fromsticker tells how the last instance
+     * was opened, and myDir and progressDialog hold the last values assigned.
      */
     public static boolean fromsticker = false;
     public static File myDir;
@@ -89,6 +89,7 @@ public class ImageDisplay extends AppCompatActivity {
             ivImage.setImageResource(imageid);
             fromsticker = true;
         } else {
+            fromsticker = false;
             Glide.with(this)
                     .load(Constants.category_url)
                     .into(ivImage);
@@ -110,7 +111,7 @@ public class ImageDisplay extends AppCompatActivity {
                 String filename = Calendar.getInstance().getTime() + (getString(R.string.app_name) + ".gif");
                 myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
                 if (!myDir.exists()) {
-                    myDir.mkdir();
+                    myDir.getParentFile().mkdirs();
                     Log.v("", "inside mkdir");
                 }
 
@@ -181,7 +182,7 @@ public class ImageDisplay extends AppCompatActivity {
                 String filename = Calendar.getInstance().getTime() + (getString(R.string.app_name) + ".gif");
                 myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
                 if (!myDir.exists()) {
-                    myDir.mkdir();
+                    myDir.getParentFile().mkdirs();
                     Log.v("", "inside mkdir");
                 }
 
@@ -330,7 +331,7 @@ public class ImageDisplay extends AppCompatActivity {
                 .setContentText("Image Saved SuccesFully");
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setContentIntent(PendingIntent.getActivity(this, 0, yourIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT));
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         builder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Notification id 0 is fixed, so each save replaces the previous notification.

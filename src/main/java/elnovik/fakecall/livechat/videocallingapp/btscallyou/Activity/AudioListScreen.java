@@ -55,19 +55,26 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Database;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.DownModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.CustomProgressDialog;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.IsNetworkConnection;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicService;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.SharedPrefHelper;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.model.LanguageModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.File;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.GeetaStatus;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.Metadata;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.retrofit.ApiUtils;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -690,8 +697,7 @@ public class AudioListScreen extends AppCompatActivity {
     }
 
     /**
-     * Asks before deleting; a "Yes" only records the chosen file in file1 and deletes nothing
-     * here.
+     * Asks before deleting; "Yes" deletes the chosen file1 and its download record.
      */
     public final void showDeleteDialog() {
 
@@ -707,7 +713,7 @@ public class AudioListScreen extends AppCompatActivity {
                 // Constants.index comes from the delete button; it is -1 when the file is not in
                 // fileList, which makes get throw.
                 file1 = fileList.get(Constants.index);
-
+                DeleteSong(getDownName(file1), Constants.direct);
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -736,6 +742,114 @@ public class AudioListScreen extends AppCompatActivity {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The name a song is stored under in the download table and on disk: its title, else its file
+     * name, without apostrophes, as the rows match it.
+     */
+    public static String getDownName(File mp3) {
+        return (mp3.getTitle() != null ? mp3.getTitle() : mp3.getName()).replace("'", "");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Permissions are asked one at a time: a grant asks for the next missing one, and the
+        // pending download (downUrl) starts once none is missing; a refusal drops it.
+        if (downUrl == null || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            downUrl = null;
+        } else if (requestStoragePermissions()) {
+            downloadSong();
+        }
+    }
+
+    /**
+     * Copies file1 from downUrl to "<stored name>-<download name>" in the app's folder on external
+     * storage, the file DeleteSong removes, behind the download progress dialog.
+     */
+    public final void downloadSong() {
+        java.io.File myDirectory = new java.io.File(Environment.getExternalStorageDirectory().toString(), "BhagwatGeetaAudioBook");
+        if (!myDirectory.exists()) {
+            myDirectory.mkdirs();
+        }
+        downName = getDownName(file1);
+        downLength = file1.getLength();
+        downpath = new java.io.File(myDirectory, prefHelper.getString("name") + "-" + downName).getPath();
+        downuri = Uri.fromFile(new java.io.File(downpath));
+        final File song = file1;
+        final String url = downUrl;
+        final String path = downpath;
+        final String dir = Constants.direct;
+        showDialog(DIALOG_DOWNLOAD_PROGRESS);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                boolean saved = false;
+                try {
+                    URLConnection connection = new URL(url).openConnection();
+                    final int total = connection.getContentLength();
+                    InputStream input = connection.getInputStream();
+                    OutputStream output = new FileOutputStream(path);
+                    byte[] data = new byte[8192];
+                    long copied = 0;
+                    int shown = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                        copied += count;
+                        final int percent = total > 0 ? (int) (copied * 100 / total) : 0;
+                        if (percent == shown) {
+                            continue;
+                        }
+                        shown = percent;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                downloadDialog.setProgress(percent);
+                            }
+                        });
+                    }
+                    output.close();
+                    input.close();
+                    saved = true;
+                } catch (IOException e) {
+                    Log.e("TAG", "Download failed " + url, e);
+                }
+                final boolean done = saved;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        finishDownload(song, path, dir, done);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * Records a finished download so that its row offers delete and playback uses the file; a
+     * failed one leaves no file behind.
+     */
+    public final void finishDownload(File song, String path, String dir, boolean saved) {
+        removeDialog(DIALOG_DOWNLOAD_PROGRESS);
+        downUrl = null;
+        if (saved) {
+            DownModel downModel = new DownModel();
+            downModel.setName(getDownName(song));
+            downModel.setFlength(song.getLength());
+            downModel.setOriginalid(song.getName());
+            downModel.setDir(dir);
+            downModel.setPath(path);
+            Database database = new Database(this);
+            database.open();
+            database.AddGameData(downModel);
+            database.close();
+        } else {
+            new java.io.File(path).delete();
+            Toast.makeText(this, getResources().getString(R.string.song_download_failed), Toast.LENGTH_LONG).show();
+        }
+        songAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -798,15 +912,17 @@ public class AudioListScreen extends AppCompatActivity {
         }
         progressDialog.show();
         Log.d("OkHttp", "Call API Ads DATA........." + currentName);
-        ApiUtils.getService().getData("metadata/" + currentName).enqueue(new Callback<Metadata>() {
+        ApiUtils.getService().getData("metadata/" + currentName).enqueue(new Callback<GeetaStatus>() {
             @Override
-            public void onResponse(Call<Metadata> call, Response<Metadata> response) {
+            public void onResponse(Call<GeetaStatus> call, Response<GeetaStatus> response) {
 
                 Log.d("TAG", "Resposse" + response.isSuccessful());
 
                 // Responses that fail, or that hold no MP3s, leave the progress dialog open, as
                 // does a network failure.
                 if (response.isSuccessful()) {
+                    Constants.server = response.body().getServer();
+                    Constants.direct = response.body().getDir();
 
                     Log.d("TAG", "Resposse" + response.body().getFiles().size());
                     // fileList keeps every file of the item, of every format; only songList is
@@ -840,7 +956,7 @@ public class AudioListScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<Metadata> call, Throwable t) {
+            public void onFailure(Call<GeetaStatus> call, Throwable t) {
                 Log.d("TAG", "Error" + t.getLocalizedMessage());
             }
         });
@@ -943,8 +1059,6 @@ public class AudioListScreen extends AppCompatActivity {
             if (getItemViewType(position) == songViewType) {
                 SongView songsView = (SongView) holder;
 
-                // Ad rows are not counted in getItemCount, which returns files.size(), so the last
-                // rows of the list are never shown.
                 File mp3 = files.get(getSongIndex(position));
 
                 // A database is opened and closed for each bound row; it must stay open until the
@@ -952,7 +1066,6 @@ public class AudioListScreen extends AppCompatActivity {
                 databaseAccess = new Database(getBaseContext());
                 databaseAccess.open();
 
-                if (databaseAccess.isExistDown()) {
 
                     // Apostrophes are stripped from the title before it is matched in the
                     // database, so the matching text is kept the same as the stored one.
@@ -984,7 +1097,6 @@ public class AudioListScreen extends AppCompatActivity {
 
 
                     }
-                }
 
 
                 mp3.getName().split(".mp3");
@@ -1035,29 +1147,28 @@ public class AudioListScreen extends AppCompatActivity {
                         prefHelper.setCondi("accepted", false);
 
 
-                        // Constants.array is fileList, all formats, while rows are bound from
-                        // files; position is a list row, so it indexes a different list and counts
-                        // the ad rows too.
-                        Constants.array = fileList;
-                        Constants.positions = position;
+                        // The arrays follow files, the songs the rows show, so the index of the
+                        // tapped song skips the ad rows.
+                        Constants.array = new String[files.size()];
+                        Constants.positions = getSongIndex(position);
                         file1 = mp3;
 
                         Constants.sameplaying = true;
 
                         // These arrays are new and empty at this point, so reading titlearray
                         // below yields null until the loop fills them.
-                        Constants.titlearray = new String[Constants.array.size()];
-                        Constants.songsarray = new String[Constants.array.size()];
-                        Constants.format = new String[Constants.array.size()];
-                        Constants.serverno = new String[Constants.array.size()];
-                        Constants.directNo = new String[Constants.array.size()];
+                        Constants.titlearray = new String[files.size()];
+                        Constants.songsarray = new String[files.size()];
+                        Constants.format = new String[files.size()];
+                        Constants.serverno = new String[files.size()];
+                        Constants.directNo = new String[files.size()];
 
 
-                        Constants.songsquality = new String[Constants.array.size()];
-                        Constants.songnoquality = new String[Constants.array.size()];
+                        Constants.songsquality = new String[files.size()];
+                        Constants.songnoquality = new String[files.size()];
 
                         prefHelper.setCurrentFile(file1);
-                        prefHelper.setPosition(position);
+                        prefHelper.setPosition(Constants.positions);
 
                         if (Constants.isPlaying == false) {
 
@@ -1080,19 +1191,20 @@ public class AudioListScreen extends AppCompatActivity {
                         }
 
 
-                        for (int i = 0; i < Constants.array.size(); i++) {
+                        for (int i = 0; i < files.size(); i++) {
 
 
-                            if (Constants.array.get(i).getTitle() != null) {
-                                Constants.titlearray[i] = Constants.array.get(i).getTitle();
+                            if (files.get(i).getTitle() != null) {
+                                Constants.titlearray[i] = files.get(i).getTitle();
                             } else {
 
-                                Constants.titlearray[i] = Constants.array.get(i).getName();
+                                Constants.titlearray[i] = files.get(i).getName();
                             }
+                            Constants.array[i] = getDownName(files.get(i));
 
-                            Constants.songsarray[i] = Constants.array.get(i).getName();
+                            Constants.songsarray[i] = files.get(i).getName();
 
-                            Constants.format[i] = Constants.array.get(i).getFormat();
+                            Constants.format[i] = files.get(i).getFormat();
 
                             // Every entry gets the same server and direct values of the current
                             // language.
@@ -1101,15 +1213,15 @@ public class AudioListScreen extends AppCompatActivity {
                             Constants.directNo[i] = Constants.direct;
 
 
-                            if (Constants.array.get(i).getQuality() != null) {
-                                Constants.songsquality[i] = Constants.array.get(i).getQuality();
+                            if (files.get(i).getQuality() != null) {
+                                Constants.songsquality[i] = files.get(i).getQuality();
                             } else {
                                 // "empty" marks a missing quality or track, so readers never see
                                 // null.
                                 Constants.songsquality[i] = "empty";
                             }
-                            if (Constants.array.get(i).getTrack() != null) {
-                                Constants.songnoquality[i] = Constants.array.get(i).getTrack();
+                            if (files.get(i).getTrack() != null) {
+                                Constants.songnoquality[i] = files.get(i).getTrack();
                             } else {
                                 Constants.songnoquality[i] = "empty";
                             }
@@ -1122,10 +1234,9 @@ public class AudioListScreen extends AppCompatActivity {
 
                         Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                         Bundle bundle = new Bundle();
-                        // The whole fileList goes to PlaySong through the bundle, so File must be
-                        // Parcelable.
-                        bundle.putParcelableArrayList("files", fileList);
-                        bundle.putInt("position", position);
+                        // The songs go to PlaySong through the bundle, so File must be Parcelable.
+                        bundle.putParcelableArrayList("files", files);
+                        bundle.putInt("position", Constants.positions);
                         intent.putExtras(bundle);
                         intent.putExtra("code", Constants.positions);
                         startActivity(intent);
@@ -1155,9 +1266,12 @@ public class AudioListScreen extends AppCompatActivity {
 
                         file1 = mp3;
 
-                        // Only asks for permission; the download itself starts elsewhere, from
-                        // file1.
-                        requestStoragePermissions();
+                        // Downloads at once when the storage permissions are granted, else once
+                        // onRequestPermissionsResult sees them granted.
+                        downUrl = MusicService.streamUrl(Constants.server, Constants.direct, mp3.getName());
+                        if (requestStoragePermissions()) {
+                            downloadSong();
+                        }
 
                     }
                 });
@@ -1247,7 +1361,8 @@ public class AudioListScreen extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return files.size();
+            // Rows 6, 12, 18... are ads: six songs come first, then five between two ads.
+            return files.size() + Math.max(0, files.size() - 2) / (adInterval - 1);
         }
 
         public class NativeViewHolder extends RecyclerView.ViewHolder {
@@ -1354,7 +1469,6 @@ public class AudioListScreen extends AppCompatActivity {
                         });
                         ads = 1;
                     }
-                    customProgressDialog.setDialog(AudioListScreen.this);
 
                     // Load the songs of the selected language
                     fileList.clear();
@@ -1378,15 +1492,17 @@ public class AudioListScreen extends AppCompatActivity {
 
                     songAdapter.notifyDataSetChanged();
 
-                    customProgressDialog.show();
+                    customProgressDialog.show(getSupportFragmentManager(), "progress");
 
-                    ApiUtils.getService().getData("metadata/" + Constants.link[langIndex]).enqueue(new Callback<Metadata>() {
+                    ApiUtils.getService().getData("metadata/" + Constants.link[langIndex].substring(Constants.link[langIndex].lastIndexOf('/') + 1)).enqueue(new Callback<GeetaStatus>() {
                         @Override
-                        public void onResponse(Call<Metadata> call, Response<Metadata> response) {
+                        public void onResponse(Call<GeetaStatus> call, Response<GeetaStatus> response) {
 
                             Log.d("TAG", "Resposse" + response.isSuccessful());
 
                             if (response.isSuccessful()) {
+                                Constants.server = response.body().getServer();
+                                Constants.direct = response.body().getDir();
                                 if (fileList.size() > 0) {
                                     fileList.clear();
                                 }
@@ -1414,7 +1530,7 @@ public class AudioListScreen extends AppCompatActivity {
 
                                 }
 
-                                customProgressDialog.dismissDialog();
+                                customProgressDialog.dismiss();
                                 Log.d("TAG", "Audio Sizze" + songList.size());
                                 songAdapter.notifyDataSetChanged();
 
@@ -1424,14 +1540,14 @@ public class AudioListScreen extends AppCompatActivity {
                                     Constants.good = "good";
                                 }
                             } else {
-                                customProgressDialog.dismissDialog();
+                                customProgressDialog.dismiss();
                                 Log.d("TAG", "Response" + response.isSuccessful());
                             }
                         }
 
                         @Override
-                        public void onFailure(Call<Metadata> call, Throwable t) {
-                            customProgressDialog.dismissDialog();
+                        public void onFailure(Call<GeetaStatus> call, Throwable t) {
+                            customProgressDialog.dismiss();
                             Log.d("TAG", "Error" + t.getLocalizedMessage());
                         }
                     });

@@ -89,11 +89,11 @@ public class GifActivity extends AppCompatActivity implements IUnityAdsListener 
 
     @Override
     public void onBackPressed() {
-        // Back press only shows the interstitial when it is ready; otherwise nothing happens and
-        // the activity stays open. The exit dialog is shown only after the ad finishes or errors.
+        // With the interstitial ready, the exit dialog follows when the ad finishes or errors;
+        // otherwise it is shown at once.
         if (UnityAds.isReady(getResources().getString(R.string.unity_intrestial))) {
             UnityAds.show(this, getResources().getString(R.string.unity_intrestial));
-        }
+        } else showExitDialog();
     }
 
 
@@ -280,9 +280,10 @@ public class GifActivity extends AppCompatActivity implements IUnityAdsListener 
         public void onBindViewHolder(@NonNull final Catview holder, int position) {
             final CatModel model = categories.get(position);
             holder.etCatname.setText(model.getName());
-            // Only selected items get the accent background; unselected items keep whatever
-            // background a recycled view last had.
+            // Selected items get the accent background, the others the outline, so a recycled view
+            // never keeps a stale selection.
             if (model.getSelected() == 1) holder.etCatname.setBackgroundResource(R.drawable.btn_rounded_accent);
+            else holder.etCatname.setBackgroundResource(R.drawable.btn_rounded_indigo_outline);
             holder.etCatname.setOnClickListener(new CategoryClickListener(this, model));
         }
 

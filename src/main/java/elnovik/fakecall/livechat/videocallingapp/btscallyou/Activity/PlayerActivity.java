@@ -47,7 +47,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.IsNetworkConn
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicService;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicUtils;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.SharedPrefHelper;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
 
 import java.util.ArrayList;
 

@@ -75,7 +75,7 @@ public class AppList_Adapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         holder.title.setText(this.titles.get(position));
-        Glide.with(this.activity).load_4(this.imageUrls.get(position)).into(holder.logo);
+        Glide.with(this.activity).load(this.imageUrls.get(position)).into(holder.logo);
         System.gc();
         return view;
     }

@@ -32,7 +32,8 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static int ads = 1;
     public final int TYPE_NATIVE = 2;
     public final int TYPE_ORIGINAL = 1;
-    public int adInterval = 20;
+    // The grid has no ad cells, so 0 keeps toGifPosition the identity.
+    public int adInterval = 0;
     public Context context;
     public ArrayList<Gif> gifs = new ArrayList<>();
 

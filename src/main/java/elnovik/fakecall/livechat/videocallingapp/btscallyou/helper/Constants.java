@@ -109,6 +109,22 @@ public class Constants {
     public static String[] array,titlearray;
 
     /**
+     * Filled by the song list when a row is tapped, one entry per song, in the same order as
+     * array and titlearray: file name, format, server, dir, quality and track ("empty" if absent).
+     */
+    public static String[] songsarray,format,serverno,directNo,songsquality,songnoquality;
+
+    /**
+     * "good" once the chosen collection returned at least one MP3, null while it loads.
+     */
+    public static String good;
+
+    /**
+     * Index in the song list's fileList of the song whose delete button was tapped.
+     */
+    public static int index;
+
+    /**
      * Section titles for member 1. The length must equal memberbiodesc1, because BioTopic1 reads
      * indexes 0 to 9 of both.
      */

@@ -1,0 +1,64 @@
+package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
+
+/**
+ * PlayerActivity (issue 10) opened from the playback notification of a song started on the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    @Rule
+    public TemporaryFolder web = new TemporaryFolder();
+
+    @Before
+    public void serve() throws Exception {
+        Songs.serve(web.getRoot());
+    }
+
+    @Test
+    public void fromTheNotificationItResumesMovesOnPausesForCallsAndGoesBack() throws Exception {
+        Songs.tap(Songs.openList(3), 0);
+        Notification shown = shadowOf(Songs.notifications()).getNotification(0);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        assertEquals("Song One", player.txtSongName.getText().toString());
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
+
+        player.findViewById(R.id.exo_skipnext).performClick();
+        assertEquals("Song Two", player.txtSongName.getText().toString());
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "02-two.mp3"));
+
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
+        Songs.waitUntil(() -> Songs.media.getState() == ShadowMediaPlayer.State.PAUSED);
+        assertEquals(View.VISIBLE, player.playImage.getVisibility());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        Songs.waitUntil(() -> Songs.media.getState() == ShadowMediaPlayer.State.STARTED);
+
+        player.findViewById(R.id.exo_skipprev).performClick();
+        assertEquals("Song One", player.txtSongName.getText().toString());
+        player.onBackPressed();
+        Intent back = shadowOf(player).getNextStartedActivity();
+        assertEquals(AudioListScreen.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.hasExtra("name"));
+    }
+}
