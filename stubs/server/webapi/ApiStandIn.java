@@ -82,7 +82,12 @@ import javax.net.ssl.SSLContext;
  * self-signed certificate, issued for archive.org, *.archive.org, api.tenor.com, media.tenor.com and
  * localhost (pom.xml and build/android-resources.sh make both). When 127.0.0.1:80 or :443 is taken (by
  * another JVM's stand-in) it binds 127.0.0.2, 127.0.0.3, ... instead and points the hosts file's lines
- * for those three names there (so JVMs running at once need hosts files of their own). Without standin.keystore it serves http only.
+ * for those three names there (so JVMs running at once need hosts files of their own). Without
+ * standin.keystore it serves http only.
+ *
+ * <p>File names with spaces reach it from OkHttp (Retrofit, Picasso), which encodes them, but not from
+ * HttpURLConnection given a raw "https://" + server + dir + "/" + name: that sends the space unencoded
+ * and gets 404.
  */
 public final class ApiStandIn {
 

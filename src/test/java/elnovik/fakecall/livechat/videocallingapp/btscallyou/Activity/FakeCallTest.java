@@ -77,9 +77,9 @@ public class FakeCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picked picture: a content URI whose stream is a PNG. */
+    /** A picture from the system picker: a document URI whose stream is a PNG. */
     private String pickedImage(String id) {
-        Uri uri = Uri.parse("content://media/external/images/media/" + id);
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + id);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
@@ -109,9 +109,14 @@ public class FakeCallTest {
         return Robolectric.buildActivity(Seconds_Activity.class, intent).setup().get();
     }
 
-    private long nextAlarmDelay(long now) {
+    /** Clicks the view and checks that the call is scheduled delayMs after the click. */
+    private void assertSchedules(View view, long delayMs) {
+        long before = System.currentTimeMillis();
+        view.performClick();
+        long after = System.currentTimeMillis();
         AlarmManager am = (AlarmManager) app.getSystemService(Application.ALARM_SERVICE);
-        return shadowOf(am).peekNextScheduledAlarm().triggerAtTime - now;
+        long trigger = shadowOf(am).peekNextScheduledAlarm().triggerAtTime;
+        assertTrue(trigger >= before + delayMs && trigger <= after + delayMs);
     }
 
     private static String text(View row, int id) {
@@ -158,13 +163,13 @@ public class FakeCallTest {
 
         String image = pickedImage("5");
         pick(add, add.pickImage, "image/*", image);
-        pick(add, add.pickVideo, "video/*", "content://media/external/video/media/6");
+        pick(add, add.pickVideo, "video/*", "content://com.android.providers.media.documents/document/video%3A6");
         add.saveButton.performClick();
 
         List<RowItems> rows = db.loadAll();
         assertEquals(1, rows.size());
         assertEquals(image, rows.get(0).getPath());
-        assertEquals("content://media/external/video/media/6", rows.get(0).getVideoPath());
+        assertEquals("content://com.android.providers.media.documents/document/video%3A6", rows.get(0).getVideoPath());
         Intent back = nextStarted();
         assertOpens(MainActivity.class, back);
         assertTrue(add.isFinishing());
@@ -176,15 +181,13 @@ public class FakeCallTest {
     public void tenSecondPresetRingsThatContactWithItsPictureAfterTenSeconds() {
         db.insertData(new RowItems("Jin", "111", "fake_call", ""));
         String image = pickedImage("3");
-        db.insertData(new RowItems("V", "444", image, "content://media/external/video/media/4"));
+        db.insertData(new RowItems("V", "444", image, "content://com.android.providers.media.documents/document/video%3A4"));
         Seconds_Activity seconds = openContact(1);
         assertEquals("V", seconds.nameView.getText().toString());
 
         ShadowAlarmManager.setAutoSchedule(true);
-        long now = System.currentTimeMillis();
-        seconds.tensecs.performClick();
+        assertSchedules(seconds.tensecs, 10000);
         assertEquals("Call set in 10 seconds", ShadowToast.getTextOfLatestToast());
-        assertEquals(10000, nextAlarmDelay(now));
         assertEquals(Intent.ACTION_MAIN, nextStarted().getAction());
 
         // The process may die before the alarm: the statics are gone, the alarm's extras are not.
@@ -203,19 +206,17 @@ public class FakeCallTest {
         assertNotNull(picture);
         assertNotEquals(app.getDrawable(R.drawable.contact_placeholder).getConstantState(), picture.getConstantState());
         assertTrue(call.mediaPlayer.isPlaying());
-        assertEquals("content://media/external/video/media/4", Constants.videopath);
+        assertEquals("content://com.android.providers.media.documents/document/video%3A4", Constants.videopath);
     }
 
     @Test
     public void minutePresetsWaitAsLongAsTheirToastSays() {
         db.insertData(new RowItems("Jin", "111", "fake_call", ""));
         Seconds_Activity seconds = openContact(0);
-        long now = System.currentTimeMillis();
         View[] presets = {seconds.onemins, seconds.fivemins, seconds.fifteenmins};
         int[] delays = {60, 300, 900};
         for (int i = 0; i < presets.length; i++) {
-            presets[i].performClick();
-            assertEquals(delays[i] * 1000L, nextAlarmDelay(now));
+            assertSchedules(presets[i], delays[i] * 1000L);
             assertEquals("Call set in " + delays[i] + " seconds", ShadowToast.getTextOfLatestToast());
         }
     }
@@ -224,12 +225,10 @@ public class FakeCallTest {
     public void videoCallButtonUsesTheSliderValue() {
         db.insertData(new RowItems("Jin", "111", "fake_call", ""));
         Seconds_Activity seconds = openContact(0);
-        long now = System.currentTimeMillis();
         seconds.fifteenmins.performClick();
         ((SeekBar) seconds.findViewById(R.id.seekBar1)).setProgress(8);
         assertEquals("10", seconds.sec.getText().toString());
-        seconds.videoCallImage.performClick();
-        assertEquals(10000, nextAlarmDelay(now));
+        assertSchedules(seconds.videoCallImage, 10000);
         assertEquals("Call set in 10 seconds", ShadowToast.getTextOfLatestToast());
     }
 
@@ -247,7 +246,7 @@ public class FakeCallTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
-        CallActivity call = ringing("content://media/external/video/media/11");
+        CallActivity call = ringing("content://com.android.providers.media.documents/document/video%3A11");
         call.answerGif.performClick();
         Intent answered = nextStarted();
         assertOpens(CameraActivity.class, answered);
@@ -255,7 +254,7 @@ public class FakeCallTest {
 
         CameraActivity video = Robolectric.buildActivity(CameraActivity.class, answered).setup().get();
         assertEquals("RM", video.callerNameView.getText().toString());
-        assertEquals("content://media/external/video/media/11", shadowOf(video.videoView).getVideoURIString());
+        assertEquals("content://com.android.providers.media.documents/document/video%3A11", shadowOf(video.videoView).getVideoURIString());
         SurfaceHolder holder = video.cameraPreview.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(video.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +55,8 @@ public class GifActivityTest {
         }
         ApiStandIn.start(web.getRoot());
         Constants.category_name = "Kpop";
+        // Robolectric creates no manifest providers by itself; Picasso.get() needs this one's context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {

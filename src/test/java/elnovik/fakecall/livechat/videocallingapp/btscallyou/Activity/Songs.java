@@ -84,17 +84,19 @@ final class Songs {
     static AudioListScreen openList(int songs) throws InterruptedException {
         Songs.list = Robolectric.buildActivity(AudioListScreen.class).setup();
         AudioListScreen list = Songs.list.get();
-        waitUntil(() -> list.songList.size() == songs && list.recAudiolist.findViewHolderForAdapterPosition(songs - 1) != null);
+        waitUntil(() -> list.songList.size() == songs && list.recAudiolist.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
 
     static AudioListScreen.SongAdapter.SongView row(AudioListScreen list, int position) throws InterruptedException {
+        list.recAudiolist.scrollToPosition(position);
         waitUntil(() -> list.recAudiolist.findViewHolderForAdapterPosition(position) != null);
         return (AudioListScreen.SongAdapter.SongView) list.recAudiolist.findViewHolderForAdapterPosition(position);
     }
 
     /** Waits for the row at position to show the button given (btn_download or btn_delete) alone. */
     static void waitForButton(AudioListScreen list, int position, int shown) throws InterruptedException {
+        list.recAudiolist.scrollToPosition(position);
         waitUntil(() -> {
             RecyclerView.ViewHolder row = list.recAudiolist.findViewHolderForAdapterPosition(position);
             return row != null && row.itemView.findViewById(shown).getVisibility() == View.VISIBLE
