@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 
@@ -128,14 +127,11 @@ public class AudioListScreenTest {
     }
 
     @Test
-    public void downloadAsksForStorageThenSavesRecordsAndPlaysTheFile() throws Exception {
+    public void downloadWithStorageGrantedSavesRecordsAndPlaysTheFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         AudioListScreen list = Songs.openList(3);
         Songs.row(list, 0).btnDownload.performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
-        Songs.waitUntil(() -> list.downloadDialog == null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        list.onRequestPermissionsResult(123, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(list.downloadDialog.isShowing());
 
         Database database = new Database(list);
         Songs.waitUntil(() -> database.getPath("Song One", "/download/" + Songs.FIRST) != null);

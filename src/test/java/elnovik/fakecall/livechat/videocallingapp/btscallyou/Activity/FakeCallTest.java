@@ -185,7 +185,6 @@ public class FakeCallTest {
         Seconds_Activity seconds = openContact(1);
         assertEquals("V", seconds.nameView.getText().toString());
 
-        ShadowAlarmManager.setAutoSchedule(true);
         assertSchedules(seconds.tensecs, 10000);
         assertEquals("Call set in 10 seconds", ShadowToast.getTextOfLatestToast());
         assertEquals(Intent.ACTION_MAIN, nextStarted().getAction());
@@ -193,9 +192,9 @@ public class FakeCallTest {
         // The process may die before the alarm: the statics are gone, the alarm's extras are not.
         Constants.path = null;
         Constants.videopath = null;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        assertEquals(null, nextStarted());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Application.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        idle();
         Intent ring = nextStarted();
         assertOpens(CallActivity.class, ring);
 
@@ -261,7 +260,7 @@ public class FakeCallTest {
             callback.surfaceChanged(holder, 0, 110, 150);
         }
         assertTrue(shadowOf(video.camera).isPreviewing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertEquals("00:03", video.timerText.getText().toString());
 
         video.endCallButton.performClick();

@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,6 +50,8 @@ public class PushNotificationTest {
         File item = web.newFolder("push");
         Files.write(new File(item, "pic.png").toPath(), Media.png(30, 20, 0x3366cc));
         ApiStandIn.start(web.getRoot());
+        // Robolectric creates no manifest providers by itself; Picasso.get() needs this one's context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         service = Robolectric.setupService(FirebaseMessagingServiceClass.class);
     }
 

@@ -2,6 +2,7 @@ package elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.actvities.DetailScreen;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.wallmodels.WallPaperModel;
@@ -99,6 +101,7 @@ public class MainActivityTest {
         MainActivity.HomeAdapter.CategoryView cell =
                 (MainActivity.HomeAdapter.CategoryView) grid.findViewHolderForAdapterPosition(1);
         waitUntil(() -> cell.progressimg.getVisibility() == View.GONE);
+        assertNotEquals(R.drawable.no_image_thumb, shadowOf(cell.imgwall.getDrawable()).getCreatedFromResId());
 
         cell.imgwall.performClick();
         WallPaperModel first = MainActivity.homelist.get(0);

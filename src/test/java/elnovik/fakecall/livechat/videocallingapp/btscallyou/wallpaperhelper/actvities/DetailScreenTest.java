@@ -1,7 +1,7 @@
 package elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.actvities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.wallmodels.WallPaperModel;
 import webapi.ApiStandIn;
@@ -48,6 +51,21 @@ public class DetailScreenTest {
     public TemporaryFolder web = new TemporaryFolder();
     private DetailScreen detail;
     private File saved;
+
+    /**
+     * The app stores wallpapers the legacy way (a file under external storage, then a MediaStore row by its
+     * path, _data), which the scoped-storage MediaProvider fake Robolectric installs from SDK 29 refuses.
+     * Without that fake the resolver takes the row as a legacy MediaStore does, and records it.
+     */
+    @BeforeClass
+    public static void legacyMediaStore() {
+        System.setProperty("robolectric.installFakeMediaProvider", "false");
+    }
+
+    @AfterClass
+    public static void scopedMediaStoreAgain() {
+        System.clearProperty("robolectric.installFakeMediaProvider");
+    }
 
     @Before
     public void openDetail() throws Exception {
@@ -78,7 +96,7 @@ public class DetailScreenTest {
     @Test
     public void showsTheWallpaperAndDownloadSavesIt() throws Exception {
         waitUntil(() -> detail.layloading.getVisibility() == View.GONE);
-        assertNotNull(detail.mainimg.getDrawable());
+        assertNotEquals(R.drawable.no_image_thumb, shadowOf(detail.mainimg.getDrawable()).getCreatedFromResId());
 
         detail.btndownload.performClick();
         waitUntil(() -> "Art Successfully Saved".equals(ShadowToast.getTextOfLatestToast()));
