@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.SplashActivity;
@@ -63,7 +64,8 @@ public class PushNotificationTest {
         service.onMessageReceived(message.build());
         NotificationManager manager = service.getSystemService(NotificationManager.class);
         for (int i = 0; i < 200 && shadowOf(manager).getNotification(1) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Picasso's dispatcher batches completions 200 ms on Robolectric's clock: advance it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         Notification notification = shadowOf(manager).getNotification(1);
