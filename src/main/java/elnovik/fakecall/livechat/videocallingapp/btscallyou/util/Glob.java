@@ -11,8 +11,7 @@ public class Glob {
     public static String app_link = "https://play.google.com/store/apps/details?id=elnovik.fakecall.livechat.videocallingapp.btscallyou";
 
     /**
-     * Page WebActivity shows. Placeholder, like the other "YOUR_..." values: the owner fills in the
-     * policy page.
+     * Page WebActivity shows: the store's data-safety (privacy) page of this app.
      */
-    public static String privacy_link = "YOUR_PRIVACY_POLICY_URL";
+    public static String privacy_link = "https://play.google.com/store/apps/datasafety?id=elnovik.fakecall.livechat.videocallingapp.btscallyou";
 }

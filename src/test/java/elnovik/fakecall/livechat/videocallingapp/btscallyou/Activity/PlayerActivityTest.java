@@ -1,11 +1,13 @@
 package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -17,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicUtils;
 
 /**
- * PlayerActivity (issue 10) opened from the playback notification of a song started on the list.
+ * PlayerActivity (issue 10) opened from the playback notification of a song started on the list, and
+ * its progress runnable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -56,9 +61,23 @@ public class PlayerActivityTest {
 
         player.findViewById(R.id.exo_skipprev).performClick();
         assertEquals("Song One", player.txtSongName.getText().toString());
+        player.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(player).getNextStartedActivity().getAction());
         player.onBackPressed();
         Intent back = shadowOf(player).getNextStartedActivity();
         assertEquals(AudioListScreen.class.getName(), back.getComponent().getClassName());
         assertTrue(back.hasExtra("name"));
+    }
+
+    @Test
+    public void progressRunnableRefreshesOnlyOnceAMediaPlayerIsSet() throws Exception {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).get();
+        player.progressRunnable.run();
+        assertFalse(player.handler.hasCallbacks(player.progressRunnable));
+        player.mediaPlayer = new MediaPlayer();
+        player.mediaPlayer.setDataSource(Songs.url(Songs.FIRST, "01-one.mp3"));
+        player.musicUtils = new MusicUtils();
+        player.progressRunnable.run();
+        assertTrue(player.handler.hasCallbacks(player.progressRunnable));
     }
 }

@@ -32,8 +32,8 @@ import webapi.Media;
 
 /**
  * The songs screens' fixture: two collections on the archive.org stand-in, the first (BTSARMY, the
- * stored default) with three MP3s listed and two files left out, and a record of the media player
- * the app last made.
+ * stored default) with three MP3s listed and two files left out (a 64 kbit/s MP3 sorted first, so
+ * that item and list indexes differ, and a JPEG), and the media player the app last made.
  */
 final class Songs {
     static final String FIRST = "BTSARMY";
@@ -50,7 +50,7 @@ final class Songs {
         Files.write(new File(first, "01-one.mp3").toPath(), Media.silentMp3(2));
         Files.write(new File(first, "02-two.mp3").toPath(), Media.silentMp3(3, 128, 160));
         Files.write(new File(first, "03-three.mp3").toPath(), Media.silentMp3(4));
-        Files.write(new File(first, "04-low.mp3").toPath(), Media.silentMp3(2, 64));
+        Files.write(new File(first, "00-low.mp3").toPath(), Media.silentMp3(2, 64));
         Files.write(new File(first, "cover.jpg").toPath(), Media.jpeg(4, 4, 0));
         File second = ApiStandIn.item(root, SECOND, "a.mp3.title", "Other A", "b.mp3.title", "Other B");
         Files.write(new File(second, "a.mp3").toPath(), Media.silentMp3(2));
