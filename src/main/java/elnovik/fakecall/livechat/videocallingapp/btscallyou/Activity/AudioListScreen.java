@@ -832,7 +832,7 @@ public class AudioListScreen extends AppCompatActivity {
      * failed one leaves no file behind.
      */
     public final void finishDownload(File song, String path, String dir, boolean saved) {
-        // Removed, not only dismissed, so that the next download gets a fresh dialog.
+        // Also removed, so that the next download gets a fresh dialog.
         downloadDialog.dismiss();
         removeDialog(DIALOG_DOWNLOAD_PROGRESS);
         downUrl = null;

@@ -35,7 +35,6 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Da
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.DownModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicService;
 
 /**
  * The song list (issues 9 and 10) on the archive.org stand-in: listing, switching collection, the

@@ -178,7 +178,7 @@ public class FakeCallTest {
     }
 
     @Test
-    public void tenSecondPresetRingsThatContactWithItsPictureAfterTenSeconds() {
+    public void tenSecondPresetSchedulesACallThatRingsWithThatContact() {
         db.insertData(new RowItems("Jin", "111", "fake_call", ""));
         String image = pickedImage("3");
         db.insertData(new RowItems("V", "444", image, "content://com.android.providers.media.documents/document/video%3A4"));
