@@ -331,7 +331,7 @@ public class ImageDisplay extends AppCompatActivity {
                 .setContentText("Image Saved SuccesFully");
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setContentIntent(PendingIntent.getActivity(this, 0, yourIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                PendingIntent.FLAG_UPDATE_CURRENT));
         builder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Notification id 0 is fixed, so each save replaces the previous notification.

@@ -274,7 +274,7 @@ public class Seconds_Activity extends Activity {
         // The same request code and the same target mean each new schedule reuses one
         // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, and set() then replaces any
         // alarm already pending, including one set by startMinAlert.
-        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Get the AlarmManager service
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         // The delay is computed in int milliseconds, e.g. 30 gives 30000 ms. It stays correct only
@@ -331,7 +331,7 @@ public class Seconds_Activity extends Activity {
         Log.e("TAG", "video path  seconds" + videoPath);
 
         Constants.videopath = videoPath;
-        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Get the AlarmManager service
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (delaySeconds * 10000), sender);
