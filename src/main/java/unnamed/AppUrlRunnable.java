@@ -33,7 +33,9 @@ public class AppUrlRunnable implements Runnable {
         if (!TextUtils.isEmpty(image)) {
             Picasso.get().load(image).into(service.urlTarget);
         }
-        notifyWhenReady(service);
+        if (TextUtils.isEmpty(iconimage) && TextUtils.isEmpty(image)) {
+            notifyWhenReady(service);
+        }
     }
 
     public static Bitmap logo(FirebaseMessagingServiceClass service) {

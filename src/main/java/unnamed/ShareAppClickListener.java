@@ -2,7 +2,6 @@ package unnamed;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -12,8 +11,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.StartActivi
 
 /**
  * Home tile ShareApp: shares the app link and banner once read storage is granted, as the share
- * menu item does. From Q on, inserting into MediaStore needs no permission, and from 33 on read
- * storage is never granted, so there it shares at once.
+ * menu item does.
  */
 public class ShareAppClickListener implements View.OnClickListener {
     public StartActivity activity;
@@ -24,8 +22,7 @@ public class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             activity.shareImage();
         } else {
             // Not handled in onRequestPermissionsResult either; the user taps again after granting.

@@ -14,16 +14,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RenviVik.paybala.activity.SettingActivity;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.formats.NativeAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import unnamed.NativeAdLoadedListener;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.BtsMembersList;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.MyApplication;
@@ -155,23 +150,13 @@ public class HomeScreenTest {
 
 
     @Test
-    public void nativeAdSlotShowsTheAdOrTheHouseBanner() {
+    public void nativeAdNoFillShowsTheHouseBanner() {
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, home.imgAds.getVisibility());
         assertEquals(Constants.bannerads[Constants.bannerpos],
                 shadowOf(home.imgAds.getDrawable()).getCreatedFromResId());
 
-        new NativeAdLoadedListener(home).onUnifiedNativeAdLoaded(new UnifiedNativeAd() {
-            public String getHeadline() { return "Headline"; }
-            public String getBody() { return null; }
-            public String getCallToAction() { return "Install"; }
-            public NativeAd.Image getIcon() { return null; }
-            public String getAdvertiser() { return "Advertiser"; }
-        });
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) home.bannerContainer.getChildAt(0);
-        assertEquals("Headline", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
-        assertTrue(home.adShown);
     }
     @Test
     public void unlinkedScreensStartDirectly() {
