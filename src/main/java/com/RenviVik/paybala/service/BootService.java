@@ -70,7 +70,8 @@ public class BootService extends Service {
         public void onReceive(Context context, Intent intent) {
             boolean passcode = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_passcode", false);
             Intent lock = new Intent(context, passcode ? LockHasPasscode.class : LockNoPasscode.class);
-            lock.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // A lock screen already on top is reused rather than stacked again.
+            lock.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(lock);
         }
     }

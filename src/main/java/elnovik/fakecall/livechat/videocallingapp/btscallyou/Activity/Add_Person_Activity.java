@@ -38,7 +38,7 @@ public class Add_Person_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
+        setContentView(R.layout.activity_add_person);
 
         databaseAccess = DatabaseAccess.getInstance(this);
         nameEdit = findViewById(R.id.nameEdit);
@@ -52,10 +52,6 @@ public class Add_Person_Activity extends AppCompatActivity {
         pickImage.setOnClickListener(new PickClickListener("image/*", PICK_IMAGE));
         pickVideo.setOnClickListener(new PickClickListener("video/*", PICK_VIDEO));
         saveButton.setOnClickListener(new SaveClickListener());
-    }
-
-    public int getLayoutId() {
-        return R.layout.activity_add_person;
     }
 
     /**

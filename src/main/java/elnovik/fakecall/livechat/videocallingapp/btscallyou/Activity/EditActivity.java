@@ -3,7 +3,6 @@ package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 
-import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 
 /**
  * Edits the contact that Seconds_Activity shows, from its "name", "number", "path" and "videoPath"
@@ -35,11 +34,6 @@ public class EditActivity extends Add_Person_Activity {
         nameEdit.setText(oldName);
         phoneEdit.setText(oldNumber);
         videoName.setText(videoPath);
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_edit;
     }
 
     /**

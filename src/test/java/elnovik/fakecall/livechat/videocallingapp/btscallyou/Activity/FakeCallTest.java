@@ -352,6 +352,7 @@ public class FakeCallTest {
         db.insertData(new RowItems("Jin", "111", "fake_call", ""));
         db.insertData(new RowItems("Suga", "222", "fake_call", ""));
         Constants.isAD = true;
+        MainActivity.position = 1; // left by an earlier tap
         ListView list = launchMain().listView;
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals(null, nextStarted());
