@@ -129,6 +129,10 @@ public class MusicService extends Service {
             }
             return;
         }
+        // A song that has ended plays again from its start.
+        if (player.getPlaybackState() == Player.STATE_ENDED) {
+            player.seekTo(0);
+        }
         player.setPlayWhenReady(true);
         Constants.isPlaying = true;
         binder.startForegroundNotification();
@@ -210,12 +214,7 @@ public class MusicService extends Service {
             return;
         }
         receiverContext = appContext;
-        IntentFilter filter = new IntentFilter("MUSIC_PLAY");
-        if (Build.VERSION.SDK_INT >= 33) {
-            appContext.registerReceiver(playReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            appContext.registerReceiver(playReceiver, filter);
-        }
+        appContext.registerReceiver(playReceiver, new IntentFilter("MUSIC_PLAY"));
     }
 
     /**
@@ -236,14 +235,13 @@ public class MusicService extends Service {
             intent.putExtra("fromnoti", true);
             intent.putExtra("imagename", Constants.name);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
             String title = Constants.titlearray != null && Constants.positions >= 0 && Constants.positions < Constants.titlearray.length
                     ? Constants.titlearray[Constants.positions] : null;
             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, CHANNEL_ID)
                     .setSmallIcon(android.R.drawable.ic_media_play)
                     .setContentTitle(title != null ? title : appContext.getString(R.string.app_name))
                     .setContentText(Constants.name)
-                    .setContentIntent(PendingIntent.getActivity(appContext, 0, intent, flags))
+                    .setContentIntent(PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
                     .setOnlyAlertOnce(true)
                     .setOngoing(true);
             manager.notify(0, builder.build());

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -143,6 +144,23 @@ public class GifActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backWithTheAdReadyShowsItThenTheExitDialog() throws Exception {
+        GifActivity activity = openLoaded();
+        String placement = activity.getString(R.string.unity_intrestial);
+        UnityAds.load(placement);
+        shadowOf(Looper.getMainLooper()).idle();
+        Object progress = ShadowDialog.getLatestDialog();
+        activity.onBackPressed();
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
