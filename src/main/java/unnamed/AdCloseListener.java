@@ -8,27 +8,27 @@ import com.google.android.gms.ads.AdListener;
  * progress dialog goes and the home dialog opens.
  */
 public class AdCloseListener extends AdListener {
-    public final SettingActivity a;
+    public final SettingActivity activity;
 
-    public AdCloseListener(SettingActivity settingActivity) {
-        this.a = settingActivity;
+    public AdCloseListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded() {
-        a.backProgressDialog.dismiss();
+        activity.backProgressDialog.dismiss();
         SettingActivity.backinter.show();
     }
 
     @Override
     public void onAdClosed() {
-        a.backProgressDialog.dismiss();
-        SettingActivity.callShowHomeDialog(a);
+        activity.backProgressDialog.dismiss();
+        SettingActivity.callShowHomeDialog(activity);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        a.backProgressDialog.dismiss();
-        SettingActivity.callShowHomeDialog(a);
+        activity.backProgressDialog.dismiss();
+        SettingActivity.callShowHomeDialog(activity);
     }
 }

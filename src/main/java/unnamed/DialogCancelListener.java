@@ -6,11 +6,11 @@ import android.view.View;
 import com.RenviVik.paybala.activity.SettingActivity;
 
 public class DialogCancelListener implements View.OnClickListener {
-    public final SettingActivity a;
+    public final SettingActivity activity;
     public final Dialog dialog;
 
-    public DialogCancelListener(SettingActivity settingActivity, Dialog dialog) {
-        this.a = settingActivity;
+    public DialogCancelListener(SettingActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -6,14 +6,14 @@ import com.RenviVik.paybala.activity.SettingActivity;
  * Checks the overlay (draw over other apps) permission again.
  */
 public class DrawPermissionRetryTask implements Runnable {
-    public final SettingActivity a;
+    public final SettingActivity activity;
 
-    public DrawPermissionRetryTask(SettingActivity settingActivity) {
-        this.a = settingActivity;
+    public DrawPermissionRetryTask(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        a.checkdrawPermission();
+        activity.checkdrawPermission();
     }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.RenviVik.paybala.activity.SettingActivity;
 
 public class HomeCancelListener implements DialogInterface.OnClickListener {
-    public final SettingActivity a;
+    public final SettingActivity activity;
 
-    public HomeCancelListener(SettingActivity settingActivity) {
-        this.a = settingActivity;
+    public HomeCancelListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
