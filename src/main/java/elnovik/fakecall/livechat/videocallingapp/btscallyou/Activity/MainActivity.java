@@ -210,6 +210,15 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
         super.onResume();
     }
 
+    /**
+     * A list screen that is gone stops listening, so only the one on screen opens the tapped row.
+     */
+    @Override
+    public void onDestroy() {
+        removeListsner();
+        super.onDestroy();
+    }
+
     @Override
     public void onUnityAdsReady(String s) {
         System.out.println("is ad ready");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -362,5 +364,33 @@ public class FakeCallTest {
         assertEquals("Jin", intent.getStringExtra("name"));
         assertEquals("111", intent.getStringExtra("number"));
         assertFalse(Constants.isAD);
+    }
+
+    @Test
+    public void contactsAddedThroughTheFormOpenOnceForTheTappedOneAfterTheAd() {
+        Constants.isAD = true;
+        ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class).setup();
+        String[] names = {"Mina Park", "Omar Haddad"};
+        for (int i = 0; i < names.length; i++) {
+            Add_Person_Activity add = Robolectric.buildActivity(Add_Person_Activity.class).setup().get();
+            add.nameEdit.setText(names[i]);
+            add.phoneEdit.setText("55" + i);
+            pick(add, add.pickImage, "image/*", pickedImage("7" + i));
+            pick(add, add.pickVideo, "video/*", "content://com.android.providers.media.documents/document/video%3A8" + i);
+            add.saveButton.performClick();
+            // FLAG_ACTIVITY_CLEAR_TOP: the older list screen goes and the new one takes its place.
+            list.pause().stop().destroy();
+            list = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        }
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        ListView rows = list.get().listView;
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        idle();
+        Intent intent = nextStarted();
+        assertOpens(Seconds_Activity.class, intent);
+        assertEquals("Omar Haddad", intent.getStringExtra("name"));
+        assertEquals("551", intent.getStringExtra("number"));
+        assertNull(nextStarted());
     }
 }
