@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
@@ -79,6 +80,18 @@ public class PlayerActivity extends AppCompatActivity {
     @BindView(R.id.video_view)
     public PlayerView videoView;
     public MediaPlayer mediaPlayer;
+    /**
+     * Names the song the player is on, also when MusicService has moved it on to the next one.
+     */
+    public Player.EventListener titleListener = new Player.EventListener() {
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            if (Constants.titlearray != null && Constants.positions >= 0 && Constants.positions < Constants.titlearray.length) {
+                String title = Constants.titlearray[Constants.positions];
+                txtSongName.setText(title.contains(".mp3") ? title.split(".mp3")[0] : title);
+            }
+        }
+    };
 
     /**
      * Static, so a fresh instance replaces it on every playerinit or resumePlayer call; the
@@ -538,6 +551,7 @@ public class PlayerActivity extends AppCompatActivity {
                 new DefaultLoadControl());
 
         videoView.setPlayer(player);
+        player.addListener(titleListener);
             database=new Database(getApplicationContext());
         database.open();
         boolean result=false;
@@ -630,6 +644,7 @@ public class PlayerActivity extends AppCompatActivity {
                 new DefaultLoadControl());
 
         videoView.setPlayer(player);
+        player.addListener(titleListener);
         database=new Database(getApplicationContext());
         database.open();
 boolean result=false;

@@ -193,7 +193,8 @@ public class MusicService extends Service {
     }
 
     /**
-     * Plays the song PlaySong's repeat and shuffle choose after the one that ended, or stops.
+     * Plays the song PlaySong's repeat and shuffle choose after the one that ended, or stops. It plays on
+     * the same player, so the screen that controls it goes on controlling the new song.
      */
     public static void songEnded() {
         int next = PlaySong.nextIndex(1);
@@ -202,7 +203,7 @@ public class MusicService extends Service {
             return;
         }
         Constants.positions = next;
-        play(appContext, newPlayer(appContext), 0);
+        play(appContext, player, 0);
     }
 
     /**

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -67,6 +70,23 @@ public class PlayerActivityTest {
         Intent back = shadowOf(player).getNextStartedActivity();
         assertEquals(AudioListScreen.class.getName(), back.getComponent().getClassName());
         assertTrue(back.hasExtra("name"));
+    }
+
+    @Test
+    public void aSongEndingOnTheScreenMovesItToTheNextSongWhichItsPauseButtonPauses() throws Exception {
+        Songs.tap(Songs.openList(3), 0);
+        Notification shown = shadowOf(Songs.notifications()).getNotification(0);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "02-two.mp3"));
+        assertEquals("Song Two", player.txtSongName.getText().toString());
+        assertEquals(View.VISIBLE, player.pauseImage.getVisibility());
+        player.pauseImage.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, Songs.media.getState());
+        assertEquals(View.VISIBLE, player.playImage.getVisibility());
     }
 
     @Test
