@@ -336,6 +336,8 @@ public class StartActivity extends AppCompatActivity {
         layoutParams.width = -1;
         layoutParams.height = -2;
         layoutParams.horizontalMargin = 15.0f;
+        // The banner shows the entry whose link BannerClickListener opens, as the house ad does.
+        ((ImageView) dialog.findViewById(R.id.imgbanner)).setImageResource(Constants.bannerads[Constants.bannerpos]);
         ((LinearLayout) dialog.findViewById(R.id.laybanner)).setOnClickListener(new BannerClickListener(this,dialog));
         ((ImageButton) dialog.findViewById(R.id.bt_close)).setOnClickListener(new CloseClickListener(this,dialog));
         ((Button) dialog.findViewById(R.id.exitbtn)).setOnClickListener(new ExitClickListener(this,dialog));

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,6 +118,8 @@ public class HomeScreenTest {
         assertEquals(Constants.appname[10], last.txtitemname.getText().toString());
         assertViews(Constants.playlink[10], click(home, last.carditem));
 
+        ImageView banner = dialog.findViewById(R.id.imgbanner);
+        assertEquals(Constants.bannerads[Constants.bannerpos], shadowOf(banner.getDrawable()).getCreatedFromResId());
         assertViews(Constants.banneradslinks[Constants.bannerpos], click(home, dialog.findViewById(R.id.laybanner)));
         assertFalse(dialog.isShowing());
         dialog = storeDialog(home);
