@@ -42,12 +42,17 @@ public class PlayerActivityTest {
         Songs.serve(web.getRoot());
     }
 
-    @Test
-    public void fromTheNotificationItResumesMovesOnPausesForCallsAndGoesBack() throws Exception {
+    /** Plays the list's first song and opens the player from its notification. */
+    private static PlayerActivity playingFromTheNotification() throws Exception {
         Songs.tap(Songs.openList(3), 0);
         Notification shown = shadowOf(Songs.notifications()).getNotification(0);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+        return Robolectric.buildActivity(PlayerActivity.class,
                 shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+    }
+
+    @Test
+    public void fromTheNotificationItResumesMovesOnPausesForCallsAndGoesBack() throws Exception {
+        PlayerActivity player = playingFromTheNotification();
         assertEquals("Song One", player.txtSongName.getText().toString());
         Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
 
@@ -74,10 +79,7 @@ public class PlayerActivityTest {
 
     @Test
     public void aSongEndingOnTheScreenMovesItToTheNextSongWhichItsPauseButtonPauses() throws Exception {
-        Songs.tap(Songs.openList(3), 0);
-        Notification shown = shadowOf(Songs.notifications()).getNotification(0);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        PlayerActivity player = playingFromTheNotification();
         Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
