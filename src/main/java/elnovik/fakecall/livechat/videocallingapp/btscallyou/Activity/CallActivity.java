@@ -447,8 +447,12 @@ public class CallActivity extends AppCompatActivity {
     }
 
     public final void surfaceCreated(SurfaceHolder holder) {
-      // Opens the front camera when the surface appears. surfaceDestroyed releases it.
+      // Opens the front camera when the surface appears. surfaceDestroyed releases it. With no
+      // front camera free there is no preview.
       camera=openCameraOf(CallActivity.this);
+      if (camera == null) {
+        return;
+      }
       Camera.Parameters params=camera.getParameters();
 
        List<String> focusModes = params.getSupportedFocusModes();
@@ -460,10 +464,12 @@ public class CallActivity extends AppCompatActivity {
     }
 
     public final void surfaceDestroyed(SurfaceHolder holder) {
-      camera.stopPreview();
-      camera.release();
-      // Cleared so the next surfaceCreated opens a fresh camera.
-      camera = null;
+      if (camera != null) {
+        camera.stopPreview();
+        camera.release();
+        // Cleared so the next surfaceCreated opens a fresh camera.
+        camera = null;
+      }
       isPreviewing = false;
     }
   }

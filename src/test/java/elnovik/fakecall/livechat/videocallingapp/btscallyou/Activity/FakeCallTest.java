@@ -282,6 +282,14 @@ public class FakeCallTest {
     @Test
     public void rejectReturnsToTheList() {
         CallActivity call = ringing("");
+        // No front camera here: the preview surface comes and goes without one.
+        SurfaceHolder holder = call.surfaceView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(call.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 110, 150);
+            callback.surfaceDestroyed(holder);
+        }
+        assertNull(call.camera);
         call.gifReject.performClick();
         assertOpens(MainActivity.class, nextStarted());
         assertTrue(call.isFinishing());
