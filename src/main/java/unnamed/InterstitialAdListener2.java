@@ -18,7 +18,7 @@ public class InterstitialAdListener2 extends AdListener {
     @Override
     public void onAdLoaded() {
         activity.backPressDialog.dismiss();
-        MainActivity.admobinter.show();
+        activity.admobinter.show();
     }
 
     @Override

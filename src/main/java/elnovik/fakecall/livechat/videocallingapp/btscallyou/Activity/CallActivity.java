@@ -164,8 +164,9 @@ public class CallActivity extends AppCompatActivity {
       try{
         if (mediaPlayer.isPlaying()){
           mediaPlayer.stop();
-          mediaPlayer.release();
         }
+        // A ring that already played to its end is released too; onStart makes a new player.
+        mediaPlayer.release();
       }
       catch ( IllegalStateException e ) {
         e.printStackTrace();
@@ -442,7 +443,7 @@ public class CallActivity extends AppCompatActivity {
         isPreviewing = true;
         setCameraOrientation(CallActivity.this, cameraId, camera);
       } catch (Exception e) {
-
+        Log.e("TAG", "Camera preview failed: " + e);
       }
     }
 

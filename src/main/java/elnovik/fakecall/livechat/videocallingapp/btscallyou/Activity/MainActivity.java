@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
      */
     public static CustomProgressDialog customProgressDialog;
     /**
-     * Static and replaced on every onCreate. onBackPressed loads it and attaches its listener on
-     * each back press.
+     * Made in onCreate for this screen. onBackPressed loads it and attaches its listener on each
+     * back press.
      */
-    public static InterstitialAd admobinter;
+    public InterstitialAd admobinter;
     public int counter = 0;
     public CustomProgressDialog backPressDialog;
 

@@ -169,7 +169,8 @@ public class Seconds_Activity extends Activity {
 
 
     /**
-     * Deletes the entry by number and name, then opens MainActivity without finishing this screen.
+     * Deletes the entry by number and name, then opens MainActivity and finishes this screen, so
+     * the deleted contact's screen is not left behind.
      */
     class DeleteListener implements View.OnClickListener {
 
@@ -178,6 +179,7 @@ public class Seconds_Activity extends Activity {
 
             database.deleteEntry(number, name);
             startActivity(new Intent(Seconds_Activity.this, MainActivity.class));
+            finish();
 
         }
     }

@@ -111,6 +111,7 @@ public class DatabaseAccess {
                 arrayList.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
