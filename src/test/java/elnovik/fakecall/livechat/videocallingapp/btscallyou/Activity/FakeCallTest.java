@@ -26,6 +26,8 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.unity3d.ads.UnityAds;
+
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.database.DatabaseAccess;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
@@ -363,7 +365,8 @@ public class FakeCallTest {
         db.insertData(new RowItems("Suga", "222", "fake_call", ""));
         Constants.isAD = true;
         MainActivity.position = 1; // left by an earlier tap
-        ListView list = launchMain().listView;
+        MainActivity main = launchMain();
+        ListView list = main.listView;
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals(null, nextStarted());
         idle();
@@ -372,6 +375,9 @@ public class FakeCallTest {
         assertEquals("Jin", intent.getStringExtra("name"));
         assertEquals("111", intent.getStringExtra("number"));
         assertFalse(Constants.isAD);
+        // An ad that fails to show opens the same tapped row.
+        main.onUnityAdsError(UnityAds.UnityAdsError.SHOW_ERROR, "");
+        assertEquals("Jin", nextStarted().getStringExtra("name"));
     }
 
     @Test
