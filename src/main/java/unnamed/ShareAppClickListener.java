@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.StartActivity;
 
 /**
- * Home tile ShareApp: shares the app link and banner once read storage is granted, as the share
- * menu item does.
+ * Home tile ShareApp: shares the app link and banner once read and write storage are granted, as
+ * the share menu item does.
  */
 public class ShareAppClickListener implements View.OnClickListener {
     public StartActivity activity;
@@ -22,11 +22,12 @@ public class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             activity.shareImage();
         } else {
             // Not handled in onRequestPermissionsResult either; the user taps again after granting.
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
         }
     }
 }

@@ -139,8 +139,8 @@ public class StartActivity extends AppCompatActivity {
         if (arrayList.isEmpty()) {
             return true;
         }
-        // Request code 633 is the value onRequestPermissionsResult would see; it checks only 34,
-        // so this result is never acted on and the user must tap again after granting.
+        // Request code 633 is the value onRequestPermissionsResult sees; it opens MainActivity
+        // once every permission asked for is granted.
         ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 633);
         return false;
     }
@@ -289,14 +289,14 @@ public class StartActivity extends AppCompatActivity {
                 Toast.makeText(this, "No Internet Connection..", 0).show();
             }
         } else if (itemId == R.id.share && Build.VERSION.SDK_INT >= 23) {
-            // Both operands test the same permission; sharing starts only when read storage is
-            // granted. Below API 23 the share item does nothing.
-            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+            // Sharing starts only when read and write storage are granted, as the gallery insert
+            // in shareImage needs write access. Below API 23 the share item does nothing.
+            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                 shareImage();
             } else {
                 // Request code 3 is not handled in onRequestPermissionsResult, so the user has to
                 // tap share again after granting.
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
             }
         }
         return true;
@@ -309,8 +309,14 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // The branch is empty, so a granted result changes nothing here.
-        if (i == 34 && iArr.length > 0 && iArr[0] == 0) {
+        // The start tile's request (633): the main screen opens when all of it was granted, as a
+        // tap with everything granted opens it.
+        boolean granted = i == 633 && iArr.length > 0;
+        for (int result : iArr) {
+            granted &= result == 0;
+        }
+        if (granted) {
+            startActivity(new Intent(StartActivity.this, MainActivity.class));
         }
     }
 

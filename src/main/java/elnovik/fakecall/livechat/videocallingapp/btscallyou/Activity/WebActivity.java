@@ -1,6 +1,7 @@
 package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,9 +40,12 @@ public class WebActivity extends AppCompatActivity {
             if (str.startsWith("http:") || str.startsWith("https:")) {
                 return false;
             }
-            // Any other scheme is passed to an outside app; with no app able to handle it this
-            // throws ActivityNotFoundException.
-            WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            // Any other scheme is passed to an outside app; with no app able to handle it the tap
+            // does nothing and the page stays.
+            try {
+                WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            } catch (ActivityNotFoundException unused) {
+            }
             return true;
         }
     }

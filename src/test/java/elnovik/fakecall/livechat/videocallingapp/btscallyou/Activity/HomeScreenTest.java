@@ -27,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.BtsMembersList;
@@ -54,6 +57,8 @@ public class HomeScreenTest {
             this.callback = callback;
         }
     }
+
+    private static final String ASKS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     private static Intent click(Activity activity, View view) {
         view.performClick();
@@ -102,6 +107,28 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Glob.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void startTileOpensTheMainScreenOnceItsPermissionsAreGranted() {
+        StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(ASKS, click(home, home.startlayout).getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(633, request.requestCode);
+        home.onRequestPermissionsResult(633, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertOpens(MainActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareWithOnlyReadStorageAsksForWriteToo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (boolean tile : new boolean[]{true, false}) {
+            StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+            if (tile) home.ShareApp.performClick(); else home.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+            assertEquals(ASKS, shadowOf(home).getNextStartedActivity().getAction());
+            assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
+        }
     }
 
     @Test
@@ -179,6 +206,9 @@ public class HomeScreenTest {
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
         assertEquals(Glob.privacy_link, shadowOf(web.webView).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, "mailto:a@example.com"));
+        assertFalse(web.isFinishing());
         assertFalse(Robolectric.buildActivity(SetWallpaperList.class).setup().get().isFinishing());
     }
 }
