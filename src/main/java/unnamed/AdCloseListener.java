@@ -17,7 +17,7 @@ public class AdCloseListener extends AdListener {
     @Override
     public void onAdLoaded() {
         activity.backProgressDialog.dismiss();
-        SettingActivity.backinter.show();
+        activity.backinter.show();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     public CustomProgressDialog progressDialog;
     public BannerView bannerView;
     public  CustomProgressDialog backProgressDialog;
-    public static InterstitialAd backinter;
+    public InterstitialAd backinter;
     public Toolbar toolbar;
 
     @Override
@@ -87,8 +87,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         progressDialog=new CustomProgressDialog();
         backProgressDialog=new CustomProgressDialog();
-        // The interstitial is held in a static field, so each new instance of this activity
-        // replaces the ad object that the back-press flow uses.
+        // Each instance of this activity has its own interstitial for the back-press flow.
         backinter = new InterstitialAd(this);
         backinter.setAdUnitId(getResources().getString(R.string.interad));
         preferences = PreferenceManager.getDefaultSharedPreferences(SettingActivity.this);
@@ -400,8 +399,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     public void onBackPressed() {
         backProgressDialog.show(getSupportFragmentManager(), "");
         backinter.loadAd(new AdRequest.Builder().build());
-        // The listener is attached after loadAd is called, on the same static ad object that
-        // onCreate creates for each new activity.
+        // The listener is attached after loadAd is called, on the ad object that onCreate
+        // created for this activity.
         backinter.setAdListener(new AdCloseListener(this));
     }
 

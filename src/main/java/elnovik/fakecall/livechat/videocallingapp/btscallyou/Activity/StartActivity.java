@@ -75,9 +75,9 @@ import unnamed.StoreItemClickListener;
 public class StartActivity extends AppCompatActivity {
     public static ArrayList<String> listUrl = new ArrayList();
     public static Bitmap bitmap;
-    public static SharedPreferences sp;
-    public static SharedPrefHelper dataProccessor;
-    public static ProgressDialog progressDialog;
+    public SharedPreferences sp;
+    public SharedPrefHelper dataProccessor;
+    public ProgressDialog progressDialog;
     public StoreAdapter storeAdapter;
     public CustomProgressDialog customProgressDialog;
     public DatabaseAccess databaseAccess;
@@ -208,8 +208,7 @@ public class StartActivity extends AppCompatActivity {
         }
 
 
-        // These statics are replaced on each onCreate, so they always refer to the latest
-        // StartActivity instance.
+        // These fields belong to this instance, so a destroyed StartActivity is not kept by them.
         sp = getSharedPreferences("audiobook_prefs", 0);
         dataProccessor = new SharedPrefHelper(this);
         progressDialog = new ProgressDialog(this);
