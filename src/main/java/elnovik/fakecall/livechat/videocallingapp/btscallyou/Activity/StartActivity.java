@@ -322,6 +322,10 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Back from MainActivity, the start tile's progress dialog (below API 23) goes.
+        if (customProgressDialog.isAdded()) {
+            customProgressDialog.dismiss();
+        }
     }
 
     /**
@@ -371,7 +375,7 @@ public class StartActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             // Below API 23 permissions are granted at install, so the progress dialog is shown and
-            // MainActivity starts without checks.
+            // MainActivity starts without checks; onResume dismisses the dialog.
             if (Build.VERSION.SDK_INT < 23) {
                 customProgressDialog.show(getSupportFragmentManager(),"");
                 startActivity(new Intent(StartActivity.this, MainActivity.class));

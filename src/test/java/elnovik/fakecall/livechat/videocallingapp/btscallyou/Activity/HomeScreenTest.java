@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -117,6 +120,19 @@ public class HomeScreenTest {
         assertEquals(633, request.requestCode);
         home.onRequestPermissionsResult(633, request.requestedPermissions, new int[request.requestedPermissions.length]);
         assertOpens(MainActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void belowApi23TheStartTilesProgressDialogGoesOnReturn() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity home = controller.get();
+        assertOpens(MainActivity.class, click(home, home.startlayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.customProgressDialog.isAdded());
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.customProgressDialog.isAdded());
     }
 
     @Test
