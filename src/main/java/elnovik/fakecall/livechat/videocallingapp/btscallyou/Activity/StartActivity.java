@@ -75,9 +75,9 @@ import unnamed.StoreItemClickListener;
 public class StartActivity extends AppCompatActivity {
     public static ArrayList<String> listUrl = new ArrayList();
     public static Bitmap bitmap;
-    public static SharedPreferences sp;
-    public static SharedPrefHelper dataProccessor;
-    public static ProgressDialog progressDialog;
+    public SharedPreferences sp;
+    public SharedPrefHelper dataProccessor;
+    public ProgressDialog progressDialog;
     public StoreAdapter storeAdapter;
     public CustomProgressDialog customProgressDialog;
     public DatabaseAccess databaseAccess;
@@ -139,8 +139,8 @@ public class StartActivity extends AppCompatActivity {
         if (arrayList.isEmpty()) {
             return true;
         }
-        // Request code 633 is the value onRequestPermissionsResult would see; it checks only 34,
-        // so this result is never acted on and the user must tap again after granting.
+        // Request code 633 is the value onRequestPermissionsResult sees; it opens MainActivity
+        // once every permission asked for is granted.
         ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 633);
         return false;
     }
@@ -208,8 +208,7 @@ public class StartActivity extends AppCompatActivity {
         }
 
 
-        // These statics are replaced on each onCreate, so they always refer to the latest
-        // StartActivity instance.
+        // These fields belong to this instance, so a destroyed StartActivity is not kept by them.
         sp = getSharedPreferences("audiobook_prefs", 0);
         dataProccessor = new SharedPrefHelper(this);
         progressDialog = new ProgressDialog(this);
@@ -289,14 +288,14 @@ public class StartActivity extends AppCompatActivity {
                 Toast.makeText(this, "No Internet Connection..", 0).show();
             }
         } else if (itemId == R.id.share && Build.VERSION.SDK_INT >= 23) {
-            // Both operands test the same permission; sharing starts only when read storage is
-            // granted. Below API 23 the share item does nothing.
-            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+            // Sharing starts only when read and write storage are granted, as the gallery insert
+            // in shareImage needs write access. Below API 23 the share item does nothing.
+            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                 shareImage();
             } else {
                 // Request code 3 is not handled in onRequestPermissionsResult, so the user has to
                 // tap share again after granting.
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
             }
         }
         return true;
@@ -309,14 +308,24 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // The branch is empty, so a granted result changes nothing here.
-        if (i == 34 && iArr.length > 0 && iArr[0] == 0) {
+        // The start tile's request (633): the main screen opens when all of it was granted, as a
+        // tap with everything granted opens it.
+        boolean granted = i == 633 && iArr.length > 0;
+        for (int result : iArr) {
+            granted &= result == 0;
+        }
+        if (granted) {
+            startActivity(new Intent(StartActivity.this, MainActivity.class));
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // Back from MainActivity, the start tile's progress dialog (below API 23) goes.
+        if (customProgressDialog.isAdded()) {
+            customProgressDialog.dismiss();
+        }
     }
 
     /**
@@ -366,7 +375,7 @@ public class StartActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             // Below API 23 permissions are granted at install, so the progress dialog is shown and
-            // MainActivity starts without checks.
+            // MainActivity starts without checks; onResume dismisses the dialog.
             if (Build.VERSION.SDK_INT < 23) {
                 customProgressDialog.show(getSupportFragmentManager(),"");
                 startActivity(new Intent(StartActivity.this, MainActivity.class));

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,10 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.BtsMembersList;
@@ -54,6 +60,8 @@ public class HomeScreenTest {
             this.callback = callback;
         }
     }
+
+    private static final String ASKS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     private static Intent click(Activity activity, View view) {
         view.performClick();
@@ -102,6 +110,41 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Glob.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void startTileOpensTheMainScreenOnceItsPermissionsAreGranted() {
+        StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(ASKS, click(home, home.startlayout).getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(633, request.requestCode);
+        home.onRequestPermissionsResult(633, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertOpens(MainActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void belowApi23TheStartTilesProgressDialogGoesOnReturn() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity home = controller.get();
+        assertOpens(MainActivity.class, click(home, home.startlayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.customProgressDialog.isAdded());
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.customProgressDialog.isAdded());
+    }
+
+    @Test
+    public void shareWithOnlyReadStorageAsksForWriteToo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (boolean tile : new boolean[]{true, false}) {
+            StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+            if (tile) home.ShareApp.performClick(); else home.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+            assertEquals(ASKS, shadowOf(home).getNextStartedActivity().getAction());
+            assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
+        }
     }
 
     @Test
@@ -179,6 +222,9 @@ public class HomeScreenTest {
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
         assertEquals(Glob.privacy_link, shadowOf(web.webView).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, "mailto:a@example.com"));
+        assertFalse(web.isFinishing());
         assertFalse(Robolectric.buildActivity(SetWallpaperList.class).setup().get().isFinishing());
     }
 }
