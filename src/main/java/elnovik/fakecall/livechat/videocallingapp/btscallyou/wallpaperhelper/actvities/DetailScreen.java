@@ -308,6 +308,8 @@ public class DetailScreen extends AppCompatActivity {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                // Nothing was saved, so onPostExecute reports the failure and opens no crop screen.
+                bitmap = null;
             } finally {
                 // The network stream is closed on every path, including a failed decode or save.
                 if (in != null) {
@@ -323,7 +325,7 @@ public class DetailScreen extends AppCompatActivity {
 
         @Override
         public void onPostExecute(String message) {
-            // A null bitmap means the download or decode failed, so only a toast is shown.
+            // A null bitmap means the download, decode or save failed, so only a toast is shown.
             if (bitmap == null) {
                 Toast.makeText(context, "Image still loading...", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
@@ -423,6 +425,8 @@ public class DetailScreen extends AppCompatActivity {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                // Nothing was saved, so onPostExecute reports the failure.
+                bitmap = null;
             } finally {
                 if (in != null) {
                     try {

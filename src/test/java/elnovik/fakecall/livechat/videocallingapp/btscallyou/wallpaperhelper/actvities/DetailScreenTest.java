@@ -103,8 +103,7 @@ public class DetailScreenTest {
         assertTrue(saved.length() > 0);
     }
 
-    @Test
-    public void setOpensCropAndSetForTheSavedFile() throws Exception {
+    private void installCropper() throws Exception {
         Resources system = Resources.getSystem();
         String cropper = system.getString(system.getIdentifier("config_wallpaperCropperPackage", "string", "android"));
         ComponentName crop = new ComponentName(cropper, cropper + ".CropActivity");
@@ -112,7 +111,11 @@ public class DetailScreenTest {
         filter.addDataScheme("content");
         shadowOf(detail.getPackageManager()).addActivityIfNotPresent(crop);
         shadowOf(detail.getPackageManager()).addIntentFilterForActivity(crop, filter);
+    }
 
+    @Test
+    public void setOpensCropAndSetForTheSavedFile() throws Exception {
+        installCropper();
         detail.btnpreview.performClick();
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -121,6 +124,20 @@ public class DetailScreenTest {
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(detail.getContentResolver()).getInsertStatements();
         ShadowContentResolver.InsertStatement insert = inserts.get(inserts.size() - 1);
         assertEquals(saved.getAbsolutePath(), insert.getContentValues().getAsString(MediaStore.Images.Media.DATA));
+    }
+
+    @Test
+    public void aSaveThatFailsIsNotShownAsSavedNorOpensCrop() throws Exception {
+        installCropper();
+        // A folder already holds the wallpaper's name, so the downloaded image cannot be written.
+        assertTrue(saved.mkdirs());
+        detail.btndownload.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertNotEquals("Art Successfully Saved", ShadowToast.getTextOfLatestToast());
+
+        detail.btnpreview.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
