@@ -160,8 +160,18 @@ public class GifActivity extends AppCompatActivity implements IUnityAdsListener 
     @Override
     public void onResume() {
         super.onResume();
-        // Listener is added on every resume; removal happens only through removeListsner.
+        // Listener is added on every resume; removal happens only through removeListsner, from the
+        // exit dialog's Yes or at the latest on destroy.
         UnityAds.addListener(this);
+    }
+
+    /**
+     * A GIF screen that is gone stops listening, so later ad events show no dialog on it.
+     */
+    @Override
+    public void onDestroy() {
+        removeListsner();
+        super.onDestroy();
     }
 
     @Override

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -150,6 +153,8 @@ public class GifActivityTest {
 
     @Test
     public void backWithTheAdReadyShowsItThenTheExitDialog() throws Exception {
+        // An earlier GIF screen, left without the exit dialog, is gone and shows nothing.
+        GifActivity gone = Robolectric.buildActivity(GifActivity.class).setup().pause().stop().destroy().get();
         GifActivity activity = openLoaded();
         String placement = activity.getString(R.string.unity_intrestial);
         UnityAds.load(placement);
@@ -160,6 +165,9 @@ public class GifActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(shown instanceof ProgressDialog || ((ContextWrapper) shown.getContext()).getBaseContext() != gone);
+        }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
