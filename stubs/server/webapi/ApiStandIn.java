@@ -68,7 +68,7 @@ import javax.net.ssl.SSLContext;
  * name without extension). An unknown identifier gets {}, as archive.org answers.</li>
  * <li>{@code GET https://archive.org/download/<identifier>/<name>}: the file ("https://" + server + dir +
  * "/" + name); 404 when missing.</li>
- * <li>{@code GET http://api.tenor.com/v1/search?q=&key=&limit=}: GIF search over root/gifs: files whose
+ * <li>{@code GET https://api.tenor.com/v1/search?q=&key=&limit=}: GIF search over root/gifs: files whose
  * name contains q (case-insensitive), sorted by name, at most limit (default 20, at most 50); no key gives
  * 401. Each result has id, title, created, itemurl, url, tags, hasaudio, hascaption and media [{gif: {url,
  * preview, dims, size}}], with url https://media.tenor.com/images/&lt;name&gt; (the file) and preview

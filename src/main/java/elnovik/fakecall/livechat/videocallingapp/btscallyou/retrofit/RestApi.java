@@ -15,7 +15,7 @@ public interface RestApi {
     /**
      * This absolute URL overrides the base URL for this call.
      */
-    @GET("http://api.tenor.com/v1/search")
+    @GET("https://api.tenor.com/v1/search")
     public Call<GifStatus> getImageData(@Query("q") String type, @Query("key") String key, @Query("limit") int limit);
 
     @GET

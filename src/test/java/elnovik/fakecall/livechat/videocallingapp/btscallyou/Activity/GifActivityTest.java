@@ -37,6 +37,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.ImageDisplay;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.Gif;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.retrofit.ApiUtils;
 import webapi.ApiStandIn;
 import webapi.Media;
 
@@ -82,6 +83,8 @@ public class GifActivityTest {
         GifActivity activity = openLoaded();
         assertEquals(1, activity.categoryAdapter.categories.get(0).getSelected());
         assertEquals(21, activity.Items.size());
+        // The search the screen made, with its key, goes over HTTPS.
+        assertTrue(ApiUtils.getGifService().getImageData("Kpop", "YOUR_API_KEY", 50).request().url().isHttps());
         for (Gif gif : activity.Items) {
             assertTrue(gif.getPreview(), gif.getPreview().startsWith("https://media.tenor.com/preview/kpop-"));
         }
