@@ -104,6 +104,7 @@ public class ImageDisplay extends AppCompatActivity {
     public class SaveAndShareTask extends AsyncTask<String, Void, Bitmap> {
         public final void downloadImage(String urlStr, String fileName) {
             InputStream in = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(Constants.category_url);
                 Log.d("TAG", "Image Down Load ANd SAve");
@@ -130,7 +131,7 @@ public class ImageDisplay extends AppCompatActivity {
 
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int totalSize = httpConn.getContentLength();
                 int downloadedSize = 0;
                 // Copies in 1 KB chunks until read returns -1 at end of stream. totalSize is -1
@@ -156,6 +157,13 @@ public class ImageDisplay extends AppCompatActivity {
                 io.printStackTrace();
             } catch (Exception e2) {
                 e2.printStackTrace();
+            } finally {
+                // The network stream and the file are closed on every path, also when a read fails.
+                try {
+                    if (in != null) in.close();
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
@@ -175,6 +183,7 @@ public class ImageDisplay extends AppCompatActivity {
     public class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
         public final void downloadImage(String urlStr, String fileName) {
             InputStream in = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(Constants.category_url);
                 Log.d("TAG", "Image Down Load ANd SAve");
@@ -199,7 +208,7 @@ public class ImageDisplay extends AppCompatActivity {
                     in = httpConn.getInputStream();
                 }
 
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int totalSize = httpConn.getContentLength();
                 int downloadedSize = 0;
                 byte[] buffer = new byte[1024];
@@ -220,6 +229,13 @@ public class ImageDisplay extends AppCompatActivity {
             } catch (Exception e2) {
                 e2.printStackTrace();
                 progressDialog.dismiss();
+            } finally {
+                // The network stream and the file are closed on every path, also when a read fails.
+                try {
+                    if (in != null) in.close();
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
@@ -261,10 +277,15 @@ public class ImageDisplay extends AppCompatActivity {
 
             photo.createNewFile();
             FileOutputStream fos = new FileOutputStream(photo);
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try {
+                b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing was written, so no share is offered for a missing or stale file.
+            return;
         }
 
         Intent i = new Intent(Intent.ACTION_SEND);

@@ -99,10 +99,12 @@ public class DetailScreen extends AppCompatActivity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             return Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     Integer.toString(id));
         } else {
+            if (cursor != null) cursor.close();
             // The media scan runs asynchronously, so a freshly written file may have no row yet.
             // Inserting a row here still yields a content Uri.
             if (!imageFile.isEmpty()) {
@@ -297,9 +299,12 @@ public class DetailScreen extends AppCompatActivity {
                 // written.
                 File imageName = resolveInside(dir, wallName);
                 FileOutputStream out = new FileOutputStream(imageName);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 // The scan adds the file to the gallery and to MediaStore, where
                 // getImageContentUri looks it up.
@@ -416,9 +421,12 @@ public class DetailScreen extends AppCompatActivity {
                 dir.mkdirs();
                 File imageName = resolveInside(dir, wallName);
                 FileOutputStream out = new FileOutputStream(imageName);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 MediaScannerConnection.scanFile(context, new String[]{imageName.getPath()}, new String[]{"image/jpeg"}, null);
 
