@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,6 +37,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.ImageDisplay;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.pojo.Gif;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.retrofit.ApiUtils;
 import webapi.ApiStandIn;
 import webapi.Media;
 
@@ -79,6 +83,8 @@ public class GifActivityTest {
         GifActivity activity = openLoaded();
         assertEquals(1, activity.categoryAdapter.categories.get(0).getSelected());
         assertEquals(21, activity.Items.size());
+        // The search the screen made, with its key, goes over HTTPS.
+        assertTrue(ApiUtils.getGifService().getImageData("Kpop", "YOUR_API_KEY", 50).request().url().isHttps());
         for (Gif gif : activity.Items) {
             assertTrue(gif.getPreview(), gif.getPreview().startsWith("https://media.tenor.com/preview/kpop-"));
         }
@@ -150,6 +156,8 @@ public class GifActivityTest {
 
     @Test
     public void backWithTheAdReadyShowsItThenTheExitDialog() throws Exception {
+        // An earlier GIF screen, left without the exit dialog, is gone and shows nothing.
+        GifActivity gone = Robolectric.buildActivity(GifActivity.class).setup().pause().stop().destroy().get();
         GifActivity activity = openLoaded();
         String placement = activity.getString(R.string.unity_intrestial);
         UnityAds.load(placement);
@@ -160,6 +168,9 @@ public class GifActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(shown instanceof ProgressDialog || ((ContextWrapper) shown.getContext()).getBaseContext() != gone);
+        }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

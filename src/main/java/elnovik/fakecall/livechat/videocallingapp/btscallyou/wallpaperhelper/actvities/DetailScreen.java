@@ -99,10 +99,12 @@ public class DetailScreen extends AppCompatActivity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             return Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     Integer.toString(id));
         } else {
+            if (cursor != null) cursor.close();
             // The media scan runs asynchronously, so a freshly written file may have no row yet.
             // Inserting a row here still yields a content Uri.
             if (!imageFile.isEmpty()) {
@@ -297,9 +299,12 @@ public class DetailScreen extends AppCompatActivity {
                 // written.
                 File imageName = resolveInside(dir, wallName);
                 FileOutputStream out = new FileOutputStream(imageName);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 // The scan adds the file to the gallery and to MediaStore, where
                 // getImageContentUri looks it up.
@@ -308,6 +313,8 @@ public class DetailScreen extends AppCompatActivity {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                // Nothing was saved, so onPostExecute reports the failure and opens no crop screen.
+                bitmap = null;
             } finally {
                 // The network stream is closed on every path, including a failed decode or save.
                 if (in != null) {
@@ -323,7 +330,7 @@ public class DetailScreen extends AppCompatActivity {
 
         @Override
         public void onPostExecute(String message) {
-            // A null bitmap means the download or decode failed, so only a toast is shown.
+            // A null bitmap means the download, decode or save failed, so only a toast is shown.
             if (bitmap == null) {
                 Toast.makeText(context, "Image still loading...", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
@@ -414,15 +421,20 @@ public class DetailScreen extends AppCompatActivity {
                 dir.mkdirs();
                 File imageName = resolveInside(dir, wallName);
                 FileOutputStream out = new FileOutputStream(imageName);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 MediaScannerConnection.scanFile(context, new String[]{imageName.getPath()}, new String[]{"image/jpeg"}, null);
 
             } catch (Exception e) {
 
                 e.printStackTrace();
+                // Nothing was saved, so onPostExecute reports the failure.
+                bitmap = null;
             } finally {
                 if (in != null) {
                     try {
