@@ -449,8 +449,11 @@ public class AudioListScreen extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The three click handlers on btPlay, songNameText and playImage do the same
-                // thing: restart the service for the chosen song when it is paused, then open
-                // PlaySong.
+                // thing: nothing before a song is chosen, else restart the service for the chosen
+                // song when it is paused, then open PlaySong.
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
                 prefHelper.setCurrentFile(file1);
@@ -485,8 +488,9 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                // Passes the current playback position so PlaySong can continue from it.
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                // Passes the current playback position so PlaySong can continue from it; a
+                // released player starts the song again from its start.
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
 
                 // "total" carries the file name of the song at positions, not a duration.
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
@@ -519,7 +523,9 @@ public class AudioListScreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
                 prefHelper.setCurrentFile(file1);
@@ -549,7 +555,7 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
 
                 startActivity(intent);
@@ -563,6 +569,9 @@ public class AudioListScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
 
@@ -593,7 +602,7 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
 
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
 

@@ -35,6 +35,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Da
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.DownModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
 
 /**
  * The song list (issues 9 and 10) on the archive.org stand-in: listing, switching collection, the
@@ -101,6 +102,24 @@ public class AudioListScreenTest {
         assertTrue(Constants.isPlaying);
         assertNotNull(shadowOf(Songs.notifications()).getNotification(0));
         assertEquals(View.VISIBLE, again.findViewById(R.id.play_song_pause).getVisibility());
+    }
+
+    @Test
+    public void miniPlayerOpensNothingBeforeASongAndReplaysOneWhosePlayerWasReleased() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        AudioListScreen list = Songs.openList(3);
+        for (View view : new View[]{AudioListScreen.btPlay, list.songNameText, list.playImage}) {
+            view.performClick();
+        }
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        Songs.tap(list, 1).finish();
+        // A turned screen: the old one's destroy starts MyService, which releases the player.
+        Songs.list.recreate();
+        Robolectric.buildService(MyService.class).create().startCommand(0, 1);
+        AudioListScreen.btPlay.performClick();
+        Robolectric.buildActivity(PlaySong.class, shadowOf(Songs.list.get()).getNextStartedActivity()).setup();
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "02-two.mp3"));
     }
 
     @Test
