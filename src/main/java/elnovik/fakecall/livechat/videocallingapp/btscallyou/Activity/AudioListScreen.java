@@ -929,8 +929,9 @@ public class AudioListScreen extends AppCompatActivity {
 
                 Log.d("TAG", "Resposse" + response.isSuccessful());
 
-                // Responses that fail, or that hold no MP3s, leave the progress dialog open, as
-                // does a network failure.
+                // Any answer, with or without MP3s, closes the progress dialog, as does a network
+                // failure.
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     Constants.server = response.body().getServer();
                     Constants.direct = response.body().getDir();
@@ -958,7 +959,6 @@ public class AudioListScreen extends AppCompatActivity {
 
                     if (songList.size() > 0) {
                         songAdapter.notifyDataSetChanged();
-                        progressDialog.dismiss();
 
                     }
                 } else {
@@ -968,6 +968,7 @@ public class AudioListScreen extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GeetaStatus> call, Throwable t) {
+                progressDialog.dismiss();
                 Log.d("TAG", "Error" + t.getLocalizedMessage());
             }
         });

@@ -36,6 +36,8 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Do
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
+import webapi.ApiStandIn;
 
 /**
  * The song list (issues 9 and 10) on the archive.org stand-in: listing, switching collection, the
@@ -79,6 +81,15 @@ public class AudioListScreenTest {
         assertEquals("Other B", Songs.row(list, 1).txtSongName.getText().toString());
         assertEquals("/download/" + Songs.SECOND, Constants.direct);
         assertNull(list.getSupportFragmentManager().findFragmentByTag("progress"));
+    }
+
+    @Test
+    public void aCollectionWithoutMp3sClosesTheWaitDialog() throws Exception {
+        ApiStandIn.item(web.getRoot(), "empty");
+        new SharedPrefHelper(RuntimeEnvironment.getApplication()).setString("name", "empty");
+        Robolectric.buildActivity(AudioListScreen.class).setup();
+        Songs.waitUntil(() -> ("/download/empty").equals(Constants.direct));
+        assertFalse(AudioListScreen.progressDialog.isShowing());
     }
 
     @Test
