@@ -1499,6 +1499,14 @@ public class AudioListScreen extends AppCompatActivity {
                     Constants.name = languageModel.getName();
                     Constants.direct = Constants.link[langIndex];
 
+                    // Only the tapped language shows as selected, and its id is stored for the
+                    // next start of this screen.
+                    for (LanguageModel language : languages) {
+                        language.setSelected(language == languageModel ? 1 : 0);
+                    }
+                    notifyDataSetChanged();
+                    prefHelper.setString("name", Constants.link[langIndex].substring(Constants.link[langIndex].lastIndexOf('/') + 1));
+
 
 
 

@@ -71,7 +71,7 @@ public class AudioListScreenTest {
     }
 
     @Test
-    public void collectionChipListsThatCollection() throws Exception {
+    public void collectionChipListsThatCollectionAndIsKeptSelected() throws Exception {
         AudioListScreen list = Songs.openList(3);
         Songs.waitUntil(() -> list.recLanguages.findViewHolderForAdapterPosition(1) != null);
         ((AudioListScreen.LangAdapt.LangView) list.recLanguages.findViewHolderForAdapterPosition(1)).btnLang.performClick();
@@ -81,6 +81,11 @@ public class AudioListScreenTest {
         assertEquals("Other B", Songs.row(list, 1).txtSongName.getText().toString());
         assertEquals("/download/" + Songs.SECOND, Constants.direct);
         assertNull(list.getSupportFragmentManager().findFragmentByTag("progress"));
+        assertEquals(0, list.languageList.get(0).getSelected());
+        assertEquals(1, list.languageList.get(1).getSelected());
+        AudioListScreen again = Songs.openList(2);
+        assertEquals("Other A", Songs.row(again, 0).txtSongName.getText().toString());
+        assertEquals(1, again.languageList.get(1).getSelected());
     }
 
     @Test
