@@ -570,11 +570,11 @@ public class PlayerActivity extends AppCompatActivity {
                     // but a title like "Song-mp3 x.mp3" is cut at "-mp3".
                     String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
                     txtSongName.setText(songname);
-                    result = true;
                 } else {
                     txtSongName.setText(Constants.titlearray[Constants.positions]);
                 }
                 isDownloaded = true;
+                result = true;
 
 
             } else {

@@ -183,17 +183,8 @@ public class AudioListScreenTest {
 
     @Test
     public void deleteYesRemovesTheFileAndItsRecord() throws Exception {
-        File folder = new File(Environment.getExternalStorageDirectory(), "BhagwatGeetaAudioBook");
-        folder.mkdirs();
-        File saved = new File(folder, "BTSARMY-Song Two");
-        Files.write(saved.toPath(), new byte[]{1, 2, 3});
-        DownModel record = new DownModel();
-        record.setName("Song Two");
-        record.setDir("/download/" + Songs.FIRST);
-        record.setPath(saved.getPath());
+        File saved = Songs.saved("Song Two");
         Database database = new Database(RuntimeEnvironment.getApplication());
-        database.open();
-        database.AddGameData(record);
         AudioListScreen list = Songs.openList(3);
         Songs.waitForButton(list, 1, R.id.btn_delete);
 

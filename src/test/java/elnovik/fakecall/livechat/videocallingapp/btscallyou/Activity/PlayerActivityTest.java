@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
@@ -89,6 +93,18 @@ public class PlayerActivityTest {
         player.pauseImage.performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, Songs.media.getState());
         assertEquals(View.VISIBLE, player.playImage.getVisibility());
+    }
+
+    @Test
+    public void offlineTheNextSongPlaysFromItsDownloadedFile() throws Exception {
+        File saved = Songs.saved("Song Two");
+        PlayerActivity player = playingFromTheNotification();
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        player.findViewById(R.id.exo_skipnext).performClick();
+        assertEquals("Song Two", player.txtSongName.getText().toString());
+        Songs.assertPlaying(Uri.fromFile(saved).toString());
     }
 
     @Test

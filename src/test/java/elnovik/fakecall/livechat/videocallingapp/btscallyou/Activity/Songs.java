@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +25,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Database;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.DownModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicService;
@@ -112,6 +115,22 @@ final class Songs {
         PlaySong song = Robolectric.buildActivity(PlaySong.class, next).setup().get();
         waitUntil(() -> media.getState() == ShadowMediaPlayer.State.STARTED);
         return song;
+    }
+
+    /** A downloaded song of the first collection: its file, and its record as a download makes it. */
+    static File saved(String title) throws IOException {
+        File saved = new File(Environment.getExternalStorageDirectory(), "BhagwatGeetaAudioBook/" + FIRST + "-" + title);
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), new byte[]{1, 2, 3});
+        DownModel record = new DownModel();
+        record.setName(title);
+        record.setDir("/download/" + FIRST);
+        record.setPath(saved.getPath());
+        Database database = new Database(RuntimeEnvironment.getApplication());
+        database.open();
+        database.AddGameData(record);
+        database.close();
+        return saved;
     }
 
     static String url(String item, String name) {
