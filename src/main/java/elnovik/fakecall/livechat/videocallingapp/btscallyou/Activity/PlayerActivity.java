@@ -113,6 +113,7 @@ public class PlayerActivity extends AppCompatActivity {
      * when the screen is rebuilt.
      */
     public static MusicService mservice;
+    public CallStateListener phoneStateListener;
     public Database database;
     public static boolean isshuffle;
     public static boolean isrepeat;
@@ -340,9 +341,9 @@ public class PlayerActivity extends AppCompatActivity {
         }
 
         Log.e("TAG", "INTENT CONTENT============= position.... " + Constants.positions + " server " + Constants.server + " directory " + Constants.direct);
-        // Watches phone call state for the whole activity; the listener is registered only when
-        // the telephony service exists.
-        CallStateListener phoneStateListener = new CallStateListener(this);
+        // Watches phone call state for the whole activity, until onDestroy; the listener is
+        // registered only when the telephony service exists.
+        phoneStateListener = new CallStateListener(this);
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -367,6 +368,10 @@ public class PlayerActivity extends AppCompatActivity {
         notificationManager.cancel(0);
         Intent serviceIntent = new Intent(this, MyService.class);
         startService(serviceIntent);
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         super.onDestroy();
 
     }

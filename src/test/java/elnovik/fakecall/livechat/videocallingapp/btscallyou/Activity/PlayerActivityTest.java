@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -47,16 +49,17 @@ public class PlayerActivityTest {
     }
 
     /** Plays the list's first song and opens the player from its notification. */
-    private static PlayerActivity playingFromTheNotification() throws Exception {
+    private static ActivityController<PlayerActivity> playingFromTheNotification() throws Exception {
         Songs.tap(Songs.openList(3), 0);
         Notification shown = shadowOf(Songs.notifications()).getNotification(0);
         return Robolectric.buildActivity(PlayerActivity.class,
-                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+                shadowOf(shown.contentIntent).getSavedIntent()).setup();
     }
 
     @Test
-    public void fromTheNotificationItResumesMovesOnPausesForCallsAndGoesBack() throws Exception {
-        PlayerActivity player = playingFromTheNotification();
+    public void fromTheNotificationItResumesMovesOnPausesForCallsUntilClosedAndGoesBack() throws Exception {
+        ActivityController<PlayerActivity> screen = playingFromTheNotification();
+        PlayerActivity player = screen.get();
         assertEquals("Song One", player.txtSongName.getText().toString());
         Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
 
@@ -79,11 +82,14 @@ public class PlayerActivityTest {
         Intent back = shadowOf(player).getNextStartedActivity();
         assertEquals(AudioListScreen.class.getName(), back.getComponent().getClassName());
         assertTrue(back.hasExtra("name"));
+        screen.pause().stop().destroy();
+        assertEquals(player.phoneStateListener, shadowOf(phone).getListener());
+        assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(phone).getEventFlags());
     }
 
     @Test
     public void aSongEndingOnTheScreenMovesItToTheNextSongWhichItsPauseButtonPauses() throws Exception {
-        PlayerActivity player = playingFromTheNotification();
+        PlayerActivity player = playingFromTheNotification().get();
         Songs.assertPlaying(Songs.url(Songs.FIRST, "01-one.mp3"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
@@ -98,7 +104,7 @@ public class PlayerActivityTest {
     @Test
     public void offlineTheNextSongPlaysFromItsDownloadedFile() throws Exception {
         File saved = Songs.saved("Song Two");
-        PlayerActivity player = playingFromTheNotification();
+        PlayerActivity player = playingFromTheNotification().get();
         ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
         network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
