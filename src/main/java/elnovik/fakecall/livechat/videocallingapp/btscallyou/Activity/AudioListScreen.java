@@ -1167,8 +1167,8 @@ public class AudioListScreen extends AppCompatActivity {
 
                         Constants.sameplaying = true;
 
-                        // These arrays are new and empty at this point, so reading titlearray
-                        // below yields null until the loop fills them.
+                        // These arrays are new and empty at this point, until the loop below
+                        // fills them, so the name shown before it comes from the tapped song.
                         Constants.titlearray = new String[files.size()];
                         Constants.songsarray = new String[files.size()];
                         Constants.format = new String[files.size()];
@@ -1186,7 +1186,7 @@ public class AudioListScreen extends AppCompatActivity {
 
                             if (Constants.isSelected == true) {
 
-                                PlaySong.songName.setText(Constants.titlearray[Constants.positions]);
+                                PlaySong.songName.setText(mp3.getTitle() != null ? mp3.getTitle() : mp3.getName());
                                 PlaySong.btPlay.setVisibility(View.VISIBLE);
 
                                 MusicService.binder.stopForegroundNotification();
@@ -1331,8 +1331,9 @@ public class AudioListScreen extends AppCompatActivity {
 
 
                                     LinearLayout adView = (LinearLayout) LayoutInflater.from(AudioListScreen.this).inflate(R.layout.facebook_native_ad, frameLayout.adFrame, false);
-                                    // Views are added, never removed, so a recycled ad row can end
-                                    // up holding more than one ad view.
+                                    // A recycled ad row drops the ad view it held before, so it
+                                    // holds one ad view.
+                                    frameLayout.adFrame.removeAllViews();
                                     frameLayout.adFrame.addView(adView);
 
                                     String buttonTypeText = nativeAd.getAdCallToAction();

@@ -88,7 +88,7 @@ public class PlayerActivity extends AppCompatActivity {
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             if (Constants.titlearray != null && Constants.positions >= 0 && Constants.positions < Constants.titlearray.length) {
                 String title = Constants.titlearray[Constants.positions];
-                txtSongName.setText(title.contains(".mp3") ? title.split(".mp3")[0] : title);
+                txtSongName.setText(title.contains(".mp3") ? title.split("\\.mp3")[0] : title);
             }
         }
     };
@@ -205,12 +205,13 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
             // Only a "SONGS" origin gets an explicit return to the list, with Constants.name
-            // passed along; for any other origin the press is consumed and nothing happens,
-            // because super is never called.
+            // passed along; any other origin leaves the screen as back always does.
             if (Constants.from.equalsIgnoreCase("SONGS")) {
                 Intent goingBack = new Intent(PlayerActivity.this, AudioListScreen.class);
                 goingBack.putExtra("name", Constants.name);
                 startActivity(goingBack);
+            } else {
+                super.onBackPressed();
             }
     }
 
@@ -571,9 +572,9 @@ public class PlayerActivity extends AppCompatActivity {
 
                 Log.e("TAG", "Player init name playing " + Constants.titlearray[Constants.positions]);
                 if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                    // split takes a regex, so "." matches any character; "Song.mp3" gives "Song",
-                    // but a title like "Song-mp3 x.mp3" is cut at "-mp3".
-                    String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                    // split takes a regex, so the dot is escaped: "Song-mp3 x.mp3" gives
+                    // "Song-mp3 x".
+                    String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                     txtSongName.setText(songname);
                 } else {
                     txtSongName.setText(Constants.titlearray[Constants.positions]);
@@ -587,7 +588,7 @@ public class PlayerActivity extends AppCompatActivity {
 
                 Log.e("TAG", "Player init name playing " + Constants.titlearray[Constants.positions]);
                 if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                    String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                    String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                     txtSongName.setText(songname);
                 } else {
                     txtSongName.setText(Constants.titlearray[Constants.positions]);
@@ -600,7 +601,7 @@ public class PlayerActivity extends AppCompatActivity {
 
             Log.e("TAG", "Player init name playing " + Constants.titlearray[Constants.positions]);
             if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                 txtSongName.setText(songname);
             } else {
                 txtSongName.setText(Constants.titlearray[Constants.positions]);
@@ -661,7 +662,7 @@ boolean result=false;
 
                 Log.e("TAG", "Player resume name playing " + Constants.titlearray[Constants.positions]);
                 if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                    String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                    String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                     txtSongName.setText(songname);
                 } else {
                     txtSongName.setText(Constants.titlearray[Constants.positions]);
@@ -671,7 +672,7 @@ boolean result=false;
             } else {
 
                 if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                    String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                    String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                     txtSongName.setText(songname);
                 } else {
                     txtSongName.setText(Constants.titlearray[Constants.positions]);
@@ -681,7 +682,7 @@ boolean result=false;
         else {
             Log.e("TAG", "Player resume name playing " + Constants.titlearray[Constants.positions]);
             if (Constants.titlearray[Constants.positions].contains(".mp3")) {
-                String songname = Constants.titlearray[Constants.positions].split(".mp3")[0];
+                String songname = Constants.titlearray[Constants.positions].split("\\.mp3")[0];
                 txtSongName.setText(songname);
             } else {
                 txtSongName.setText(Constants.titlearray[Constants.positions]);

@@ -92,6 +92,7 @@ public class Database extends SQLiteOpenHelper {
             DownList.add(model);
             cursor.moveToNext();
         }
+        cursor.close();
         return DownList;
     }
 
