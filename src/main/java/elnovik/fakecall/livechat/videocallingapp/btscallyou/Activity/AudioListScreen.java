@@ -449,8 +449,11 @@ public class AudioListScreen extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The three click handlers on btPlay, songNameText and playImage do the same
-                // thing: restart the service for the chosen song when it is paused, then open
-                // PlaySong.
+                // thing: nothing before a song is chosen, else restart the service for the chosen
+                // song when it is paused, then open PlaySong.
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
                 prefHelper.setCurrentFile(file1);
@@ -485,8 +488,9 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                // Passes the current playback position so PlaySong can continue from it.
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                // Passes the current playback position so PlaySong can continue from it; a
+                // released player starts the song again from its start.
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
 
                 // "total" carries the file name of the song at positions, not a duration.
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
@@ -519,7 +523,9 @@ public class AudioListScreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
                 prefHelper.setCurrentFile(file1);
@@ -549,7 +555,7 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
 
                 startActivity(intent);
@@ -563,6 +569,9 @@ public class AudioListScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (Constants.positions < 0) {
+                    return;
+                }
                 Constants.sameplaying = true;
 
 
@@ -593,7 +602,7 @@ public class AudioListScreen extends AppCompatActivity {
                 Intent intent = new Intent(AudioListScreen.this, PlaySong.class);
                 intent.putExtra("code", Constants.positions);
                 intent.putExtra("playing", Constants.isPlaying);
-                intent.putExtra("progress", MusicService.player.getCurrentPosition());
+                intent.putExtra("progress", MusicService.player != null ? MusicService.player.getCurrentPosition() : 0);
 
                 intent.putExtra("total", Constants.songsarray[Constants.positions]);
 
@@ -920,8 +929,9 @@ public class AudioListScreen extends AppCompatActivity {
 
                 Log.d("TAG", "Resposse" + response.isSuccessful());
 
-                // Responses that fail, or that hold no MP3s, leave the progress dialog open, as
-                // does a network failure.
+                // Any answer, with or without MP3s, closes the progress dialog, as does a network
+                // failure.
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     Constants.server = response.body().getServer();
                     Constants.direct = response.body().getDir();
@@ -949,7 +959,6 @@ public class AudioListScreen extends AppCompatActivity {
 
                     if (songList.size() > 0) {
                         songAdapter.notifyDataSetChanged();
-                        progressDialog.dismiss();
 
                     }
                 } else {
@@ -959,6 +968,7 @@ public class AudioListScreen extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GeetaStatus> call, Throwable t) {
+                progressDialog.dismiss();
                 Log.d("TAG", "Error" + t.getLocalizedMessage());
             }
         });
@@ -1157,8 +1167,8 @@ public class AudioListScreen extends AppCompatActivity {
 
                         Constants.sameplaying = true;
 
-                        // These arrays are new and empty at this point, so reading titlearray
-                        // below yields null until the loop fills them.
+                        // These arrays are new and empty at this point, until the loop below
+                        // fills them, so the name shown before it comes from the tapped song.
                         Constants.titlearray = new String[files.size()];
                         Constants.songsarray = new String[files.size()];
                         Constants.format = new String[files.size()];
@@ -1176,7 +1186,7 @@ public class AudioListScreen extends AppCompatActivity {
 
                             if (Constants.isSelected == true) {
 
-                                PlaySong.songName.setText(Constants.titlearray[Constants.positions]);
+                                PlaySong.songName.setText(mp3.getTitle() != null ? mp3.getTitle() : mp3.getName());
                                 PlaySong.btPlay.setVisibility(View.VISIBLE);
 
                                 MusicService.binder.stopForegroundNotification();
@@ -1321,8 +1331,9 @@ public class AudioListScreen extends AppCompatActivity {
 
 
                                     LinearLayout adView = (LinearLayout) LayoutInflater.from(AudioListScreen.this).inflate(R.layout.facebook_native_ad, frameLayout.adFrame, false);
-                                    // Views are added, never removed, so a recycled ad row can end
-                                    // up holding more than one ad view.
+                                    // A recycled ad row drops the ad view it held before, so it
+                                    // holds one ad view.
+                                    frameLayout.adFrame.removeAllViews();
                                     frameLayout.adFrame.addView(adView);
 
                                     String buttonTypeText = nativeAd.getAdCallToAction();
@@ -1488,6 +1499,14 @@ public class AudioListScreen extends AppCompatActivity {
                     // the stored link id.
                     Constants.name = languageModel.getName();
                     Constants.direct = Constants.link[langIndex];
+
+                    // Only the tapped language shows as selected, and its id is stored for the
+                    // next start of this screen.
+                    for (LanguageModel language : languages) {
+                        language.setSelected(language == languageModel ? 1 : 0);
+                    }
+                    notifyDataSetChanged();
+                    prefHelper.setString("name", Constants.link[langIndex].substring(Constants.link[langIndex].lastIndexOf('/') + 1));
 
 
 

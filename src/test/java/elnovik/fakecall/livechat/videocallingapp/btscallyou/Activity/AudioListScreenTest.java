@@ -35,6 +35,9 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.Da
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database.DownModel;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
+import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.helper.SharedPrefHelper;
+import webapi.ApiStandIn;
 
 /**
  * The song list (issues 9 and 10) on the archive.org stand-in: listing, switching collection, the
@@ -68,7 +71,7 @@ public class AudioListScreenTest {
     }
 
     @Test
-    public void collectionChipListsThatCollection() throws Exception {
+    public void collectionChipListsThatCollectionAndIsKeptSelected() throws Exception {
         AudioListScreen list = Songs.openList(3);
         Songs.waitUntil(() -> list.recLanguages.findViewHolderForAdapterPosition(1) != null);
         ((AudioListScreen.LangAdapt.LangView) list.recLanguages.findViewHolderForAdapterPosition(1)).btnLang.performClick();
@@ -78,6 +81,20 @@ public class AudioListScreenTest {
         assertEquals("Other B", Songs.row(list, 1).txtSongName.getText().toString());
         assertEquals("/download/" + Songs.SECOND, Constants.direct);
         assertNull(list.getSupportFragmentManager().findFragmentByTag("progress"));
+        assertEquals(0, list.languageList.get(0).getSelected());
+        assertEquals(1, list.languageList.get(1).getSelected());
+        AudioListScreen again = Songs.openList(2);
+        assertEquals("Other A", Songs.row(again, 0).txtSongName.getText().toString());
+        assertEquals(1, again.languageList.get(1).getSelected());
+    }
+
+    @Test
+    public void aCollectionWithoutMp3sClosesTheWaitDialog() throws Exception {
+        ApiStandIn.item(web.getRoot(), "empty");
+        new SharedPrefHelper(RuntimeEnvironment.getApplication()).setString("name", "empty");
+        Robolectric.buildActivity(AudioListScreen.class).setup();
+        Songs.waitUntil(() -> ("/download/empty").equals(Constants.direct));
+        assertFalse(AudioListScreen.progressDialog.isShowing());
     }
 
     @Test
@@ -101,6 +118,24 @@ public class AudioListScreenTest {
         assertTrue(Constants.isPlaying);
         assertNotNull(shadowOf(Songs.notifications()).getNotification(0));
         assertEquals(View.VISIBLE, again.findViewById(R.id.play_song_pause).getVisibility());
+    }
+
+    @Test
+    public void miniPlayerOpensNothingBeforeASongAndReplaysOneWhosePlayerWasReleased() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        AudioListScreen list = Songs.openList(3);
+        for (View view : new View[]{AudioListScreen.btPlay, list.songNameText, list.playImage}) {
+            view.performClick();
+        }
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        Songs.tap(list, 1).finish();
+        // A turned screen: the old one's destroy starts MyService, which releases the player.
+        Songs.list.recreate();
+        Robolectric.buildService(MyService.class).create().startCommand(0, 1);
+        AudioListScreen.btPlay.performClick();
+        Robolectric.buildActivity(PlaySong.class, shadowOf(Songs.list.get()).getNextStartedActivity()).setup();
+        Songs.assertPlaying(Songs.url(Songs.FIRST, "02-two.mp3"));
     }
 
     @Test
@@ -148,17 +183,8 @@ public class AudioListScreenTest {
 
     @Test
     public void deleteYesRemovesTheFileAndItsRecord() throws Exception {
-        File folder = new File(Environment.getExternalStorageDirectory(), "BhagwatGeetaAudioBook");
-        folder.mkdirs();
-        File saved = new File(folder, "BTSARMY-Song Two");
-        Files.write(saved.toPath(), new byte[]{1, 2, 3});
-        DownModel record = new DownModel();
-        record.setName("Song Two");
-        record.setDir("/download/" + Songs.FIRST);
-        record.setPath(saved.getPath());
+        File saved = Songs.saved("Song Two");
         Database database = new Database(RuntimeEnvironment.getApplication());
-        database.open();
-        database.AddGameData(record);
         AudioListScreen list = Songs.openList(3);
         Songs.waitForButton(list, 1, R.id.btn_delete);
 
