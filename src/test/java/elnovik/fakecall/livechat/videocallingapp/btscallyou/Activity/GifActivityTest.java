@@ -83,7 +83,7 @@ public class GifActivityTest {
         GifActivity activity = openLoaded();
         assertEquals(1, activity.categoryAdapter.categories.get(0).getSelected());
         assertEquals(21, activity.Items.size());
-        // The search the screen made, with its key, goes over HTTPS.
+        // The search the screen calls, with its key, goes over HTTPS.
         assertTrue(ApiUtils.getGifService().getImageData("Kpop", "YOUR_API_KEY", 50).request().url().isHttps());
         for (Gif gif : activity.Items) {
             assertTrue(gif.getPreview(), gif.getPreview().startsWith("https://media.tenor.com/preview/kpop-"));
