@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 
-/** Issue 6: a member tile opens that member's own biography. */
+/** A member tile opens that member's own biography. */
 @RunWith(RobolectricTestRunner.class)
 public class BtsMembersListTest {
 

@@ -81,8 +81,8 @@ public class ImageDisplayTest {
         assertTrue(ImageDisplay.progressDialog.isShowing());
         NotificationManager notifications = viewer.getSystemService(NotificationManager.class);
         waitUntil(() -> !ImageDisplay.progressDialog.isShowing());
-        assertEquals(downloads(), ImageDisplay.myDir.getParentFile());
-        assertArrayEquals(gif, Files.readAllBytes(ImageDisplay.myDir.toPath()));
+        assertEquals(downloads(), ImageDisplay.downloadedFile.getParentFile());
+        assertArrayEquals(gif, Files.readAllBytes(ImageDisplay.downloadedFile.toPath()));
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertEquals("Image Saved SuccesFully",
                 shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());

@@ -40,7 +40,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.help
 import webapi.ApiStandIn;
 
 /**
- * The song list (issues 9 and 10) on the archive.org stand-in: listing, switching collection, the
+ * The song list on the archive.org stand-in: listing, switching collection, the
  * mini player, download and delete, and the rule that maps rows to songs around the ad rows.
  */
 @RunWith(RobolectricTestRunner.class)

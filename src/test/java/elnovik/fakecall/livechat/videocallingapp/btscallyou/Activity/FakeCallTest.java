@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 5: the fake-call flow from the contact list to the answered video call. */
+/** The fake-call flow from the contact list to the answered video call. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest {
 
@@ -337,7 +337,7 @@ public class FakeCallTest {
         main.backButton.performClick();
         idle();
         assertFalse(main.backPressDialog.isAdded());
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         return dialog;
     }

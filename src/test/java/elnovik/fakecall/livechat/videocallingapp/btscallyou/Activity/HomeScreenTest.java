@@ -46,7 +46,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.util.Glob;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.actvities.SplashScreen;
 
-/** Issue 4: the app-open ad on the splash, the home tiles, the store dialog and the small screens. */
+/** The app-open ad on the splash, the home tiles, the store dialog and the small screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -124,7 +124,7 @@ public class HomeScreenTest {
 
     @Test
     public void belowApi23TheStartTilesProgressDialogGoesOnReturn() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity home = controller.get();
         assertOpens(MainActivity.class, click(home, home.startlayout));

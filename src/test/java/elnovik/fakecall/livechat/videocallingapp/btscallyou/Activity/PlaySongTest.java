@@ -26,7 +26,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MyService;
 
 /**
- * PlaySong and MusicService (issue 9): the tapped song plays, the controls move through the
+ * PlaySong and MusicService: the tapped song plays, the controls move through the
  * collection, and the service's notification, its "MUSIC_PLAY" toggle, and MyService's stop.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.R;
 import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.MusicUtils;
 
 /**
- * PlayerActivity (issue 10) opened from the playback notification of a song started on the list, and
+ * PlayerActivity opened from the playback notification of a song started on the list, and
  * its progress runnable.
  */
 @RunWith(RobolectricTestRunner.class)

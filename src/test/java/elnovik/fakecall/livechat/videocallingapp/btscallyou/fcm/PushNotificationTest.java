@@ -37,7 +37,7 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.help
 import webapi.ApiStandIn;
 import webapi.Media;
 
-/** Issue 12: push messages become notification 1 on BTS_CHANNEL. */
+/** Push messages become notification 1 on BTS_CHANNEL. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private static final String APP_URL = "https://play.google.com/store/apps/details?id=some.app";
