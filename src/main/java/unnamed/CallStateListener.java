@@ -11,14 +11,14 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.Constants;
  * Pauses the song while a call rings or is active, and goes on with it once the call is over.
  */
 public class CallStateListener extends PhoneStateListener {
-    public final PlayerActivity a;
+    public final PlayerActivity activity;
     /**
      * Set when this listener paused the song, so that only that pause is undone.
      */
     public boolean pausedByCall;
 
     public CallStateListener(PlayerActivity playerActivity) {
-        this.a = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override
@@ -26,15 +26,15 @@ public class CallStateListener extends PhoneStateListener {
         if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
             if (Constants.isPlaying) {
                 PlayerActivity.mservice.pausePlayer();
-                a.playImage.setVisibility(View.VISIBLE);
-                a.pauseImage.setVisibility(View.GONE);
+                activity.playImage.setVisibility(View.VISIBLE);
+                activity.pauseImage.setVisibility(View.GONE);
                 pausedByCall = true;
             }
         } else if (state == TelephonyManager.CALL_STATE_IDLE && pausedByCall) {
             pausedByCall = false;
             PlayerActivity.mservice.startPlayer();
-            a.playImage.setVisibility(View.GONE);
-            a.pauseImage.setVisibility(View.VISIBLE);
+            activity.playImage.setVisibility(View.GONE);
+            activity.pauseImage.setVisibility(View.VISIBLE);
         }
         super.onCallStateChanged(state, phoneNumber);
     }

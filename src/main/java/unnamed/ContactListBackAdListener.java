@@ -8,10 +8,10 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.MainActivit
  * Back on the contact list: shows the interstitial once loaded; when it is closed or fails to
  * load, dismisses the progress dialog and opens the exit dialog.
  */
-public class InterstitialAdListener2 extends AdListener {
+public class ContactListBackAdListener extends AdListener {
     public MainActivity activity;
 
-    public InterstitialAdListener2(MainActivity activity) {
+    public ContactListBackAdListener(MainActivity activity) {
         this.activity = activity;
     }
 

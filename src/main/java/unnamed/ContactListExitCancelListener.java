@@ -7,10 +7,10 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.MainActivit
 /**
  * "No" in the contact list's exit dialog: closes the dialog and stays on the list.
  */
-public class ExitCancelListener2 implements DialogInterface.OnClickListener {
+public class ContactListExitCancelListener implements DialogInterface.OnClickListener {
     public MainActivity activity;
 
-    public ExitCancelListener2(MainActivity activity) {
+    public ContactListExitCancelListener(MainActivity activity) {
         this.activity = activity;
     }
 

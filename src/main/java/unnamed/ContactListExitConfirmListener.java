@@ -10,10 +10,10 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.StartActivi
  * "Yes" in the contact list's exit dialog: stops the Unity callbacks and returns to StartActivity,
  * clearing the screens above it.
  */
-public class ExitConfirmListener2 implements DialogInterface.OnClickListener {
+public class ContactListExitConfirmListener implements DialogInterface.OnClickListener {
     public MainActivity activity;
 
-    public ExitConfirmListener2(MainActivity activity) {
+    public ContactListExitConfirmListener(MainActivity activity) {
         this.activity = activity;
     }
 

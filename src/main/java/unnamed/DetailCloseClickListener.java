@@ -7,10 +7,10 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.wallpaperhelper.actv
 /**
  * Wallpaper detail close button: the same as Back, which clears DetailObj and DetailLink.
  */
-public class CloseClickListener2 implements View.OnClickListener {
+public class DetailCloseClickListener implements View.OnClickListener {
     public DetailScreen activity;
 
-    public CloseClickListener2(DetailScreen activity) {
+    public DetailCloseClickListener(DetailScreen activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.ImageDisplay;
 /**
  * Viewer close icon: closes the viewer.
  */
-public class CloseClickListener3 implements View.OnClickListener {
+public class ImageDisplayCloseClickListener implements View.OnClickListener {
     public ImageDisplay activity;
 
-    public CloseClickListener3(ImageDisplay activity) {
+    public ImageDisplayCloseClickListener(ImageDisplay activity) {
         this.activity = activity;
     }
 

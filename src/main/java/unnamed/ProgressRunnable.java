@@ -7,17 +7,17 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.PlayerActiv
  * does nothing and is not posted again.
  */
 public class ProgressRunnable implements Runnable {
-    public final PlayerActivity a;
+    public final PlayerActivity activity;
 
     public ProgressRunnable(PlayerActivity playerActivity) {
-        this.a = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override
     public void run() {
-        if (PlayerActivity.getMediaPlayer(a) != null) {
-            PlayerActivity.refreshProgress(a);
-            PlayerActivity.getHandler(a).postDelayed(this, 1000);
+        if (PlayerActivity.getMediaPlayer(activity) != null) {
+            PlayerActivity.refreshProgress(activity);
+            PlayerActivity.getHandler(activity).postDelayed(this, 1000);
         }
     }
 }

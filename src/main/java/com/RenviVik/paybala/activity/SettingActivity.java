@@ -98,7 +98,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
          activateCheckBox = (CheckBox) findViewById(R.id.cbActivate);
         // The checkbox keeps its layout default until activate_lock has been saved at least once.
-        // Line 169 sets it again from the same preference, defaulting to false.
+        // onCreate sets it again further down from the same preference, defaulting to false.
         if (preferences.contains("activate_lock")) {
             if (preferences.getBoolean("activate_lock", false)) {
                 activateCheckBox.setChecked(true);

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.CloseClickListener3;
+import unnamed.ImageDisplayCloseClickListener;
 import unnamed.FabClickListener;
 import unnamed.WallpaperClickListener;
 
@@ -66,10 +66,10 @@ public class ImageDisplay extends AppCompatActivity {
     public ImageView ivClose;
     /**
      * These static fields are shared by all instances. fromsticker tells how the last instance
-     * was opened, and myDir and progressDialog hold the last values assigned.
+     * was opened, and downloadedFile and progressDialog hold the last values assigned.
      */
     public static boolean fromsticker = false;
-    public static File myDir;
+    public static File downloadedFile;
     public static ProgressDialog progressDialog;
 
 
@@ -96,7 +96,7 @@ public class ImageDisplay extends AppCompatActivity {
         }
         fab.setOnClickListener(new FabClickListener(this));
         btnSetWallpaper.setOnClickListener(new WallpaperClickListener(this));
-        ivClose.setOnClickListener(new CloseClickListener3(this));
+        ivClose.setOnClickListener(new ImageDisplayCloseClickListener(this));
     }
 
 
@@ -110,13 +110,13 @@ public class ImageDisplay extends AppCompatActivity {
                 Log.d("TAG", "Image Down Load ANd SAve");
 
                 String filename = Calendar.getInstance().getTime() + (getString(R.string.app_name) + ".gif");
-                myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
-                if (!myDir.exists()) {
-                    myDir.getParentFile().mkdirs();
+                downloadedFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
+                if (!downloadedFile.exists()) {
+                    downloadedFile.getParentFile().mkdirs();
                     Log.v("", "inside mkdir");
                 }
 
-                File file = new File(myDir, fileName);
+                File file = new File(downloadedFile, fileName);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -145,7 +145,7 @@ public class ImageDisplay extends AppCompatActivity {
                 }
                 fos.close();
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(myDir));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(downloadedFile));
                 intent.setType("image/gif");
                 intent.putExtra(Intent.EXTRA_TEXT, "Idol call you " + "\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
                 startActivity(Intent.createChooser(intent, "Share via"));
@@ -155,8 +155,8 @@ public class ImageDisplay extends AppCompatActivity {
 
             } catch (IOException io) {
                 io.printStackTrace();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             } finally {
                 // The network stream and the file are closed on every path, also when a read fails.
                 try {
@@ -189,13 +189,13 @@ public class ImageDisplay extends AppCompatActivity {
                 Log.d("TAG", "Image Down Load ANd SAve");
 
                 String filename = Calendar.getInstance().getTime() + (getString(R.string.app_name) + ".gif");
-                myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
-                if (!myDir.exists()) {
-                    myDir.getParentFile().mkdirs();
+                downloadedFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + filename);
+                if (!downloadedFile.exists()) {
+                    downloadedFile.getParentFile().mkdirs();
                     Log.v("", "inside mkdir");
                 }
 
-                File file = new File(myDir, fileName);
+                File file = new File(downloadedFile, fileName);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -226,8 +226,8 @@ public class ImageDisplay extends AppCompatActivity {
             } catch (IOException io) {
                 progressDialog.dismiss();
                 io.printStackTrace();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 progressDialog.dismiss();
             } finally {
                 // The network stream and the file are closed on every path, also when a read fails.
@@ -326,23 +326,22 @@ public class ImageDisplay extends AppCompatActivity {
     }
 
     /**
-     * Notification that opens myDir in a viewer. From API 24, the URI comes from FileProvider with
+     * Notification that opens downloadedFile in a viewer. From API 24, the URI comes from FileProvider with
      * authority packageName + ".provider", which must match the provider declared in the manifest.
      * The read-grant flag lets the viewer open it.
      */
     public final void showSaveNotification() {
         Log.d("TAG", "Generate Notrification");
         Intent yourIntent = new Intent(Intent.ACTION_VIEW);
-        Uri data, apkURI = null;
+        Uri imageUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            apkURI = FileProvider.getUriForFile(
+            imageUri = FileProvider.getUriForFile(
                     this,
-                    getPackageName() + ".provider", myDir);
+                    getPackageName() + ".provider", downloadedFile);
         } else {
-            apkURI = Uri.fromFile(myDir);
+            imageUri = Uri.fromFile(downloadedFile);
         }
-        data = apkURI;
-        yourIntent.setDataAndType(data, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        yourIntent.setDataAndType(imageUri, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)

@@ -223,7 +223,7 @@ public class AudioListScreen extends AppCompatActivity {
         Constants.sameplaying = false;
         Constants.islangchange = true;
 
-        // Restores the only value kept across the clear on line 175.
+        // Restores the only value kept across the clear above.
         prefHelper.setCondi("accepted", condition);
 
 

@@ -278,10 +278,10 @@ public class GifActivity extends AppCompatActivity implements IUnityAdsListener 
          * Clears the current list before swapping references; since that list is shared with the
          * activity's categoryModels, the activity's copy is emptied too.
          */
-        public void refreshAdaptr(ArrayList<CatModel> lclist) {
+        public void refreshAdaptr(ArrayList<CatModel> newCategories) {
 
             categories.clear();
-            categories = lclist;
+            categories = newCategories;
 
             notifyDataSetChanged();
         }

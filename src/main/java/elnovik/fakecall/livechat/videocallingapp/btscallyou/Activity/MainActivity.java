@@ -38,9 +38,9 @@ import elnovik.fakecall.livechat.videocallingapp.btscallyou.helper.CustomProgres
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ExitCancelListener2;
-import unnamed.ExitConfirmListener2;
-import unnamed.InterstitialAdListener2;
+import unnamed.ContactListExitCancelListener;
+import unnamed.ContactListExitConfirmListener;
+import unnamed.ContactListBackAdListener;
 import unnamed.ListHeightAdjuster;
 
 /**
@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
         alert.setMessage("Do want to go back to homescreen???");
         alert.setCancelable(true);
 
-        alert.setPositiveButton("Yes", new ExitConfirmListener2(this));
-        alert.setNegativeButton("No", new ExitCancelListener2(this));
+        alert.setPositiveButton("Yes", new ContactListExitConfirmListener(this));
+        alert.setNegativeButton("No", new ContactListExitCancelListener(this));
         alert.create();
         alert.show();
     }
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
     /**
      * Overrides the default back handling, so this activity does not finish here. It shows the
      * progress dialog and starts an interstitial load, and whatever follows depends on
-     * InterstitialAdListener2.
+     * ContactListBackAdListener.
      */
     @Override
     public void onBackPressed() {
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
         // The listener is set after loadAd. This is only reliable if the load result arrives
         // asynchronously, after this method returns.
         admobinter.loadAd(new AdRequest.Builder().build());
-        admobinter.setAdListener(new InterstitialAdListener2(this));
+        admobinter.setAdListener(new ContactListBackAdListener(this));
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CloseClickListener2;
+import unnamed.DetailCloseClickListener;
 import unnamed.WallpaperLoadListener;
 import unnamed.DownloadClickListener;
 import unnamed.PreviewClickListener;
@@ -207,7 +207,7 @@ public class DetailScreen extends AppCompatActivity {
         pDialog.setCancelable(false);
 
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-        btnclose.setOnClickListener(new CloseClickListener2(this));
+        btnclose.setOnClickListener(new DetailCloseClickListener(this));
         // The loading layout is shown before the image load starts.
         layloading.setVisibility(View.VISIBLE);
         // Glide caches both the original and the resized image on disk. The same thumbnail is used
