@@ -23,8 +23,8 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_passcode);
-        passEdit = (EditText) findViewById(R.id.edtPass);
-        confirmEdit = (EditText) findViewById(R.id.edtConfirm);
+        passEdit = findViewById(R.id.edtPass);
+        confirmEdit = findViewById(R.id.edtConfirm);
         findViewById(R.id.btnOk).setOnClickListener(this);
     }
 

@@ -22,7 +22,7 @@ public class DisablePass extends AppCompatActivity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disable_pass);
-        passEdit = (EditText) findViewById(R.id.edtPass);
+        passEdit = findViewById(R.id.edtPass);
         findViewById(R.id.btnOk).setOnClickListener(this);
     }
 

@@ -21,7 +21,7 @@ public class LockHasPasscode extends LockNoPasscode implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        entryText = (TextView) findViewById(R.id.txtEntry);
+        entryText = findViewById(R.id.txtEntry);
         entryText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         for (int key : KEYS) {
             findViewById(key).setOnClickListener(this);

@@ -37,13 +37,13 @@ public class LockNoPasscode extends AppCompatActivity implements SeekBar.OnSeekB
         findViewById(R.id.lockLayout).setBackgroundResource(ChangeBackgroundActivity.getBackground(preferences));
         // time_format true == 12 h
         String format = preferences.getBoolean("time_format", false) ? "hh:mm a" : "HH:mm";
-        timeClock = (TextClock) findViewById(R.id.txtTime);
+        timeClock = findViewById(R.id.txtTime);
         timeClock.setFormat12Hour(format);
         timeClock.setFormat24Hour(format);
-        unlockText = (TextView) findViewById(R.id.txtUnlock);
+        unlockText = findViewById(R.id.txtUnlock);
         unlockText.setText(preferences.getString("unock_text", getString(R.string.slidetounlock)));
 
-        unlockSeekBar = (SeekBar) findViewById(R.id.seekUnlock);
+        unlockSeekBar = findViewById(R.id.seekUnlock);
         if (unlockSeekBar != null) {
             unlockSeekBar.setOnSeekBarChangeListener(this);
         }

@@ -96,7 +96,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // up once the content view exists.
         setContentView(R.layout.activity_setting);
 
-         activateCheckBox = (CheckBox) findViewById(R.id.cbActivate);
+         activateCheckBox = findViewById(R.id.cbActivate);
         // The checkbox keeps its layout default until activate_lock has been saved at least once.
         // onCreate sets it again further down from the same preference, defaulting to false.
         if (preferences.contains("activate_lock")) {
@@ -108,10 +108,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
         }
         // adContainer has to be assigned before loadBannerAd, which adds the banner into it.
-        adContainer = (LinearLayout) findViewById(R.id.adViewContainersetting);
+        adContainer = findViewById(R.id.adViewContainersetting);
         loadBannerAd();
 
       // DelayedStartTask runs 2000 ms after creation on the main thread's Handler.
@@ -120,39 +120,39 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
 
 
-        activateLayout = (RelativeLayout) findViewById(R.id.menuActivate);
+        activateLayout = findViewById(R.id.menuActivate);
         activateLayout.setOnClickListener(this);
 
-        reviewLayout = (RelativeLayout) findViewById(R.id.menuReview);
+        reviewLayout = findViewById(R.id.menuReview);
         reviewLayout.setOnClickListener(this);
 
-        passLayout = (RelativeLayout) findViewById(R.id.menuPass);
+        passLayout = findViewById(R.id.menuPass);
         passLayout.setOnClickListener(this);
 
-        changePassLayout = (RelativeLayout) findViewById(R.id.menuChangePass);
+        changePassLayout = findViewById(R.id.menuChangePass);
         changePassLayout.setOnClickListener(this);
 
-        timeFormatLayout = (RelativeLayout) findViewById(R.id.menuTimeFormat);
+        timeFormatLayout = findViewById(R.id.menuTimeFormat);
         timeFormatLayout.setOnClickListener(this);
 
-        backgroundLayout = (RelativeLayout) findViewById(R.id.menuBackground);
+        backgroundLayout = findViewById(R.id.menuBackground);
         backgroundLayout.setOnClickListener(this);
 
-        unlockTextLayout = (RelativeLayout) findViewById(R.id.menuUnlockText);
+        unlockTextLayout = findViewById(R.id.menuUnlockText);
         unlockTextLayout.setOnClickListener(this);
 
-        soundLayout = (RelativeLayout) findViewById(R.id.menuSound);
+        soundLayout = findViewById(R.id.menuSound);
         soundLayout.setOnClickListener(this);
 
-        vibrateLayout = (RelativeLayout) findViewById(R.id.menuVibrate);
+        vibrateLayout = findViewById(R.id.menuVibrate);
         vibrateLayout.setOnClickListener(this);
 
         disableLockLayout = findViewById(R.id.menuDisableLock);
         disableLockLayout.setOnClickListener(this);
 
-        passCodeCheckBox = (CheckBox) findViewById(R.id.cbPassCode);
-        soundCheckBox = (CheckBox) findViewById(R.id.cbSound);
-        vibrateCheckBox = (CheckBox) findViewById(R.id.cbVibrate);
+        passCodeCheckBox = findViewById(R.id.cbPassCode);
+        soundCheckBox = findViewById(R.id.cbSound);
+        vibrateCheckBox = findViewById(R.id.cbVibrate);
 
         soundCheckBox.setChecked(preferences.getBoolean("enable_sound", true));
         vibrateCheckBox.setChecked(preferences.getBoolean("enable_vibrate", true));
@@ -366,15 +366,15 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_change_unlock_text);
 
-        EditText edtUnlock = (EditText) dialog.findViewById(R.id.edtUnlock);
+        EditText edtUnlock = dialog.findViewById(R.id.edtUnlock);
         // The preference key is spelled "unock_text". Anything reading or writing this text has to
         // use that same spelling, or it will see the default again.
         edtUnlock.setText(preferences.getString("unock_text", getString(R.string.slidetounlock)));
 
-        Button button = (Button) dialog.findViewById(R.id.btnOk);
+        Button button = dialog.findViewById(R.id.btnOk);
         button.setOnClickListener(new UnlockTextSaveListener(this,edtUnlock,dialog));
 
-        Button cancel = (Button) dialog.findViewById(R.id.btnCancel);
+        Button cancel = dialog.findViewById(R.id.btnCancel);
         cancel.setOnClickListener(new DialogCancelListener(this,dialog));
 
         dialog.show();

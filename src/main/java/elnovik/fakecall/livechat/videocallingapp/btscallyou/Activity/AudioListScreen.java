@@ -1340,8 +1340,8 @@ public class AudioListScreen extends AppCompatActivity {
                                     String adHeadlineText = nativeAd.getAdHeadline();
                                     String adDescriptionText = nativeAd.getAdBodyText();
 
-                                    ImageView adIconView = (ImageView) adView.findViewById(R.id.ad_app_icon);
-                                    MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+                                    ImageView adIconView = adView.findViewById(R.id.ad_app_icon);
+                                    MediaView mediaView = adView.findViewById(R.id.ad_media);
                                     TextView buttonView = adView.findViewById(R.id.ad_call_to_action);
                                     TextView headlineView = adView.findViewById(R.id.ad_headline);
                                     TextView descriptionView = adView.findViewById(R.id.ad_body);

@@ -55,8 +55,8 @@ public class BackActivity extends AppCompatActivity {
         if (getIntent().hasExtra("fromNotification")) {
             findViewById(R.id.llConfirmExit).setVisibility(View.GONE);
         }
-        yesButton = (TextView) findViewById(R.id.btnYes);
-        noButton = (TextView) findViewById(R.id.btnNo);
+        yesButton = findViewById(R.id.btnYes);
+        noButton = findViewById(R.id.btnNo);
         noButton.setOnClickListener(new ExitClickListener());
         yesButton.setOnClickListener(new LeaveClickListener());
 

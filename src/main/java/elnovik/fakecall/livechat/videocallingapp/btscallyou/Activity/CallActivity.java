@@ -97,15 +97,15 @@ public class CallActivity extends AppCompatActivity {
 
     ringpath = "android.resource://" + getPackageName() + "/raw/ring.mp3";
 
-    callingLayout = (RelativeLayout) findViewById(R.id.calling);
-    callerImage = (ImageView) findViewById(R.id.caller_image);
-    callerNameView = (TextView) findViewById(R.id.caller_name);
-    callerNumberView = (TextView) findViewById(R.id.caller_number);
-    answerGif = (ImageView) findViewById(R.id.gif_answer);
+    callingLayout = findViewById(R.id.calling);
+    callerImage = findViewById(R.id.caller_image);
+    callerNameView = findViewById(R.id.caller_name);
+    callerNumberView = findViewById(R.id.caller_number);
+    answerGif = findViewById(R.id.gif_answer);
 
 
 
-    surfaceView = (SurfaceView) findViewById(R.id.surfaceView1);
+    surfaceView = findViewById(R.id.surfaceView1);
 
     surfaceHolder = surfaceView.getHolder();
 

@@ -66,9 +66,9 @@ public class ListAdapter extends BaseAdapter {
         if (view == null) {
             view = MyInflater.inflate(R.layout.list_custom_layout, null);
             holder = new ViewHolder();
-            holder.nameView = (TextView) view.findViewById(R.id.name);
-            holder.numberView = (TextView) view.findViewById(R.id.number);
-            holder.imageView = (ImageView) view.findViewById(R.id.pic);
+            holder.nameView = view.findViewById(R.id.name);
+            holder.numberView = view.findViewById(R.id.number);
+            holder.imageView = view.findViewById(R.id.pic);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -31,10 +31,10 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        startView = (TextView) findViewById(R.id.start);  //get start TextView Id  Wise
+        startView = findViewById(R.id.start);  //get start TextView Id  Wise
         startView.setOnClickListener(new StartClickListener());
 
-        backButton = (Button) findViewById(R.id.btn_back);  //get back Button Id Wise
+        backButton = findViewById(R.id.btn_back);  //get back Button Id Wise
         backButton.setOnClickListener(new BackClickListener());
     }
 

@@ -171,11 +171,11 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
 
         customProgressDialog = new CustomProgressDialog();
 
-        listView = (ListView) findViewById(R.id.listView1);
-        addButton = (ImageView) findViewById(R.id.addButton);
-        nameEdit = (EditText) findViewById(R.id.nameEdit);
-        phoneEdit = (EditText) findViewById(R.id.phoneEdit);
-        backButton = (Button) findViewById(R.id.btn_back);
+        listView = findViewById(R.id.listView1);
+        addButton = findViewById(R.id.addButton);
+        nameEdit = findViewById(R.id.nameEdit);
+        phoneEdit = findViewById(R.id.phoneEdit);
+        backButton = findViewById(R.id.btn_back);
         backButton.setOnClickListener(new BackButtonClickListener());
         addButton.setOnClickListener(new AddPersonClickListener());
 

@@ -23,9 +23,9 @@ public class StartActivity$StoreAdapter$StoreView_ViewBinding implements Unbinde
     @UiThread
     public StartActivity$StoreAdapter$StoreView_ViewBinding(StartActivity.StoreAdapter.StoreView holder, View source) {
         this.holder = holder;
-        holder.imgitem = (ImageView) Utils.findRequiredViewAsType(source, R.id.imgitem, "field 'imgitem'", ImageView.class);
-        holder.txtitemname = (TextView) Utils.findRequiredViewAsType(source, R.id.txtitemname, "field 'txtitemname'", TextView.class);
-        holder.carditem = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.carditem, "field 'carditem'", LinearLayout.class);
+        holder.imgitem = Utils.findRequiredViewAsType(source, R.id.imgitem, "field 'imgitem'", ImageView.class);
+        holder.txtitemname = Utils.findRequiredViewAsType(source, R.id.txtitemname, "field 'txtitemname'", TextView.class);
+        holder.carditem = Utils.findRequiredViewAsType(source, R.id.carditem, "field 'carditem'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

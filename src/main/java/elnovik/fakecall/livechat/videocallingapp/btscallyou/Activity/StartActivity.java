@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -347,10 +346,10 @@ public class StartActivity extends AppCompatActivity {
         layoutParams.horizontalMargin = 15.0f;
         // The banner shows the entry whose link BannerClickListener opens, as the house ad does.
         ((ImageView) dialog.findViewById(R.id.imgbanner)).setImageResource(Constants.bannerads[Constants.bannerpos]);
-        ((LinearLayout) dialog.findViewById(R.id.laybanner)).setOnClickListener(new BannerClickListener(this,dialog));
-        ((ImageButton) dialog.findViewById(R.id.bt_close)).setOnClickListener(new CloseClickListener(this,dialog));
-        ((Button) dialog.findViewById(R.id.exitbtn)).setOnClickListener(new ExitClickListener(this,dialog));
-        ((Button) dialog.findViewById(R.id.ratebtn)).setOnClickListener(new DialogRateClickListener(this,dialog));
+        dialog.findViewById(R.id.laybanner).setOnClickListener(new BannerClickListener(this,dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(this,dialog));
+        dialog.findViewById(R.id.exitbtn).setOnClickListener(new ExitClickListener(this,dialog));
+        dialog.findViewById(R.id.ratebtn).setOnClickListener(new DialogRateClickListener(this,dialog));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         // 1 is vertical orientation, giving 3 columns that scroll down.
         gridLayoutManager.setOrientation(1);

@@ -28,27 +28,27 @@ public class StartActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Every field is required: a layout without one of these ids, or with another view type,
         // throws here rather than leaving null.
-        target.bannerContainer2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.banner_container2, "field 'bannerContainer2'", LinearLayout.class);
-        target.bannerContainer = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
-        target.imgAds = (ImageView) Utils.findRequiredViewAsType(source, R.id.imgAds, "field 'imgAds'", ImageView.class);
-        target.lblads = (TextView) Utils.findRequiredViewAsType(source, R.id.lblads, "field 'lblads'", TextView.class);
-        target.lblads1 = (TextView) Utils.findRequiredViewAsType(source, R.id.lblads1, "field 'lblads1'", TextView.class);
-        target.start2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.start2, "field 'start2'", LinearLayout.class);
-        target.startlayout1 = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.startlayout1, "field 'startlayout1'", RelativeLayout.class);
-        target.startlayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.startlayout, "field 'startlayout'", LinearLayout.class);
-        target.more1 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.more1, "field 'more1'", LinearLayout.class);
-        target.startlayout2 = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.startlayout2, "field 'startlayout2'", RelativeLayout.class);
-        target.btslock = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btslock, "field 'btslock'", LinearLayout.class);
-        target.setWallpaprApp = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.setWallpaprApp, "field 'setWallpaprApp'", LinearLayout.class);
-        target.ShareApp = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ShareApp, "field 'ShareApp'", LinearLayout.class);
-        target.RateApp = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.RateApp, "field 'RateApp'", LinearLayout.class);
-        target.GifDownload = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.GifDownload, "field 'GifDownload'", LinearLayout.class);
-        target.btnbio2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btnbio2, "field 'btnbio2'", LinearLayout.class);
-        target.btnbiolayout1 = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.btnbiolayout1, "field 'btnbiolayout1'", RelativeLayout.class);
-        target.btnbiography = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btnbiography, "field 'btnbiography'", LinearLayout.class);
-        target.btnmore1 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btnmore1, "field 'btnmore1'", LinearLayout.class);
-        target.btnmore2 = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.btnmore2, "field 'btnmore2'", RelativeLayout.class);
-        target.btnmoreapp = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btnmoreapp, "field 'btnmoreapp'", LinearLayout.class);
+        target.bannerContainer2 = Utils.findRequiredViewAsType(source, R.id.banner_container2, "field 'bannerContainer2'", LinearLayout.class);
+        target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
+        target.imgAds = Utils.findRequiredViewAsType(source, R.id.imgAds, "field 'imgAds'", ImageView.class);
+        target.lblads = Utils.findRequiredViewAsType(source, R.id.lblads, "field 'lblads'", TextView.class);
+        target.lblads1 = Utils.findRequiredViewAsType(source, R.id.lblads1, "field 'lblads1'", TextView.class);
+        target.start2 = Utils.findRequiredViewAsType(source, R.id.start2, "field 'start2'", LinearLayout.class);
+        target.startlayout1 = Utils.findRequiredViewAsType(source, R.id.startlayout1, "field 'startlayout1'", RelativeLayout.class);
+        target.startlayout = Utils.findRequiredViewAsType(source, R.id.startlayout, "field 'startlayout'", LinearLayout.class);
+        target.more1 = Utils.findRequiredViewAsType(source, R.id.more1, "field 'more1'", LinearLayout.class);
+        target.startlayout2 = Utils.findRequiredViewAsType(source, R.id.startlayout2, "field 'startlayout2'", RelativeLayout.class);
+        target.btslock = Utils.findRequiredViewAsType(source, R.id.btslock, "field 'btslock'", LinearLayout.class);
+        target.setWallpaprApp = Utils.findRequiredViewAsType(source, R.id.setWallpaprApp, "field 'setWallpaprApp'", LinearLayout.class);
+        target.ShareApp = Utils.findRequiredViewAsType(source, R.id.ShareApp, "field 'ShareApp'", LinearLayout.class);
+        target.RateApp = Utils.findRequiredViewAsType(source, R.id.RateApp, "field 'RateApp'", LinearLayout.class);
+        target.GifDownload = Utils.findRequiredViewAsType(source, R.id.GifDownload, "field 'GifDownload'", LinearLayout.class);
+        target.btnbio2 = Utils.findRequiredViewAsType(source, R.id.btnbio2, "field 'btnbio2'", LinearLayout.class);
+        target.btnbiolayout1 = Utils.findRequiredViewAsType(source, R.id.btnbiolayout1, "field 'btnbiolayout1'", RelativeLayout.class);
+        target.btnbiography = Utils.findRequiredViewAsType(source, R.id.btnbiography, "field 'btnbiography'", LinearLayout.class);
+        target.btnmore1 = Utils.findRequiredViewAsType(source, R.id.btnmore1, "field 'btnmore1'", LinearLayout.class);
+        target.btnmore2 = Utils.findRequiredViewAsType(source, R.id.btnmore2, "field 'btnmore2'", RelativeLayout.class);
+        target.btnmoreapp = Utils.findRequiredViewAsType(source, R.id.btnmoreapp, "field 'btnmoreapp'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder
