@@ -31,8 +31,8 @@ public class MemberClickListener implements View.OnClickListener {
         Constants.DetailbioTopics = bioTopics[position];
         Constants.DetailbioTopicsimg = model.getCatimg();
         Constants.detailtitle = model.getName();
-        Intent intent = new Intent(adapter.context1, MemberBioActivity.class);
+        Intent intent = new Intent(adapter.context, MemberBioActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        adapter.context1.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -129,15 +129,15 @@ public class BtsMembersList extends AppCompatActivity {
      * MemberClickListener.
      */
     public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catview> {
-        public Context context1;
+        public Context context;
         public ArrayList<CatModelm> item;
         public ProgressDialog progressDialog;
 
         public CategoryAdapter(Context context, ArrayList<CatModelm> item) {
-            context1 = context;
+            this.context = context;
             this.item = item;
 
-            progressDialog = new ProgressDialog(context1);
+            progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("please Wait.....");
             progressDialog.setCancelable(false);
 
@@ -151,9 +151,9 @@ public class BtsMembersList extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull Catview h, int position) {
-            CatModelm name = item.get(position);
-            h.image.setImageDrawable(name.getImg());
-            h.lytParent.setOnClickListener(new MemberClickListener(this, name, position));
+            CatModelm member = item.get(position);
+            h.image.setImageDrawable(member.getImg());
+            h.lytParent.setOnClickListener(new MemberClickListener(this, member, position));
 
         }
 
@@ -162,7 +162,7 @@ public class BtsMembersList extends AppCompatActivity {
         public Catview onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Passing the parent with attachToRoot false gives the cell layout params from the
             // RecyclerView and leaves attaching to it.
-            View view = LayoutInflater.from(context1).inflate(R.layout.item_btsbio_grid, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_btsbio_grid, parent, false);
             return new Catview(view);
         }
 

@@ -23,18 +23,16 @@ public  class MyBroadcastReceiver extends BroadcastReceiver {
         // from Constants, still get them after the process was restarted.
         Constants.path = intent.getStringExtra("path");
         Constants.videopath = intent.getStringExtra("videoPath");
-        String pathvideo4 = Constants.videopath;
-        byte[] Imgpath = Constants.imgpath;
 
-        Intent intent1 = new Intent(context, CallActivity.class);
+        Intent callIntent = new Intent(context, CallActivity.class);
         // CLEAR_TASK takes effect only together with NEW_TASK, which is also required when
         // starting an activity from a receiver context.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.putExtra("name",name);
-        intent1.putExtra("number",Number);
-        intent1.putExtra("position",position);
-        context.startActivity(intent1);
+        callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        callIntent.putExtra("name",name);
+        callIntent.putExtra("number",Number);
+        callIntent.putExtra("position",position);
+        context.startActivity(callIntent);
 
     }
 }

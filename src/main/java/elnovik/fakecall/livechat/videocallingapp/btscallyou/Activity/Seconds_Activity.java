@@ -258,7 +258,7 @@ public class Seconds_Activity extends Activity {
 
             // PNG is lossless, so the quality argument 100 has no effect on the output.
             bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            Constants.imgpath = stream.toByteArray();
+            Constants.imageBytes = stream.toByteArray();
             Constants.path = path;
 
         } catch (IOException e) {
@@ -318,7 +318,7 @@ public class Seconds_Activity extends Activity {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
             bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            Constants.imgpath = stream.toByteArray();
+            Constants.imageBytes = stream.toByteArray();
             Constants.path = path;
 
         } catch (IOException e) {

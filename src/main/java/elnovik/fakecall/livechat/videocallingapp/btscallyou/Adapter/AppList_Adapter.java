@@ -2,6 +2,7 @@ package elnovik.fakecall.livechat.videocallingapp.btscallyou.Adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.util.DisplayMetrics;
 import android.util.SparseBooleanArray;
@@ -38,7 +39,7 @@ public class AppList_Adapter extends BaseAdapter {
         this.items = arr;
         this.titles = title;
         this.imageUrls = imag;
-        inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.checkedStates = new SparseBooleanArray(this.items.size());
     }
 
@@ -54,7 +55,7 @@ public class AppList_Adapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View view, ViewGroup parent) {

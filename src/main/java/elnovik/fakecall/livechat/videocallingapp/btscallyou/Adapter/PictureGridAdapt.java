@@ -37,9 +37,9 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Context context;
     public ArrayList<Gif> gifs = new ArrayList<>();
 
-    public PictureGridAdapt(Context context2, ArrayList<Gif> gifs2) {
-        this.gifs = gifs2;
-        this.context = context2;
+    public PictureGridAdapt(Context context, ArrayList<Gif> gifs) {
+        this.gifs = gifs;
+        this.context = context;
     }
 
     /**
@@ -54,7 +54,7 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public int getItemViewType(int position) {
-        return 1;
+        return TYPE_ORIGINAL;
     }
 
     public int getItemCount() {
@@ -71,7 +71,7 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 1 && holder instanceof OriginalViewHolder) {
+        if (getItemViewType(position) == TYPE_ORIGINAL && holder instanceof OriginalViewHolder) {
             OriginalViewHolder viewHolder = (OriginalViewHolder) holder;
             GifPreviewTarget target = new GifPreviewTarget(this, viewHolder);
             Picasso.get().load(this.gifs.get(toGifPosition(position)).getPreview()).into(target);
@@ -81,19 +81,19 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == TYPE_ORIGINAL) {
             return new OriginalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic_grid, parent, false));
         }
         return new NativeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adlayout, parent, false));
     }
 
     /**
-     * If arrayList is the very list held in gifs, clear() empties it before addAll and the adapter
+     * If newGifs is the very list held in gifs, clear() empties it before addAll and the adapter
      * ends up empty.
      */
-    public void refreshAdaptr(ArrayList<Gif> arrayList) {
+    public void refreshAdaptr(ArrayList<Gif> newGifs) {
         this.gifs.clear();
-        this.gifs.addAll(arrayList);
+        this.gifs.addAll(newGifs);
         notifyDataSetChanged();
     }
 

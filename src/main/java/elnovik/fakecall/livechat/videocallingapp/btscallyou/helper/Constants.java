@@ -51,9 +51,9 @@ public class Constants {
     public static String name,direct,server,path,from;
 
     /**
-     * Holds raw image bytes rather than a file path, despite the name. It is null until set.
+     * Holds raw image bytes. It is null until set.
      */
-    public static byte[] imgpath;
+    public static byte[] imageBytes;
 
     public static String videopath;
 

@@ -19,11 +19,11 @@ public interface RestApi {
     public Call<GifStatus> getImageData(@Query("q") String type, @Query("key") String key, @Query("limit") int limit);
 
     @GET
-    public Call<GeetaStatus> getData(@Url String type);
+    public Call<GeetaStatus> getData(@Url String url);
 
     /**
      * Relative path, resolved against the client's base URL.
      */
     @GET("GetAdsList")
-    Call<Adstatus> getAdsData(@Query("user_id") int key);
+    Call<Adstatus> getAdsData(@Query("user_id") int userId);
 }

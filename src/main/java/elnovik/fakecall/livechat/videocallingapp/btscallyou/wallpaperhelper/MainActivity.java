@@ -87,12 +87,12 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.adViewContainer)
     public LinearLayout adViewContainer;
 
-    public ArrayList<WallFile> filesm1 = new ArrayList<>();
+    public ArrayList<WallFile> wallFiles = new ArrayList<>();
 
 
     public final void loadCategoryWallpapers(String identifier, String category) {
-        if (filesm1.size() > 0) {
-            filesm1.clear();
+        if (wallFiles.size() > 0) {
+            wallFiles.clear();
             progressDialog.show();
         }
         progressDialog.show();
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity {
             if (files.size() > 0) {
                 files.clear();
             }
-            if (filesm1.size() > 0) {
-                filesm1.clear();
+            if (wallFiles.size() > 0) {
+                wallFiles.clear();
             }
 
             loadWallpapers();
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
         // many entries as category, or get(i) throws.
         for (int i = 0; i < category.size(); i++) {
 
-            filesm1.clear();
+            wallFiles.clear();
             loadCategoryWallpapers(identifiers.get(i), category.get(i));
         }
     }
@@ -185,25 +185,25 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final boolean checkPermissions() {
-        int permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET);
-        int permission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission3 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission4 = ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER);
+        int internetPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET);
+        int readStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int setWallpaperPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER);
         ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER_HINTS);
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();
 
-        if (permission1 != PackageManager.PERMISSION_GRANTED) {
+        if (internetPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.INTERNET);
         }
-        if (permission3 != PackageManager.PERMISSION_GRANTED) {
+        if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        if (permission2 != PackageManager.PERMISSION_GRANTED) {
+        if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permission4 != PackageManager.PERMISSION_GRANTED) {
+        if (setWallpaperPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.SET_WALLPAPER);
         }
 
@@ -283,50 +283,50 @@ public class MainActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
             RecyclerView.ViewHolder viewHolder = null;
             LayoutInflater inflater = LayoutInflater.from(context);
-            View v1;
+            View itemView;
             // Type 1 is a wallpaper cell and 2 a title row. Any other value, in practice 3,
             // inflates adntitlelay into a NativeViewHolder.
-            if (i == 1) {
-                v1 = inflater.inflate(R.layout.wall_home_items, viewGroup, false);
-                viewHolder = new CategoryView(v1);
-            } else if (i == 2) {
-                v1 = inflater.inflate(R.layout.title_home_items, viewGroup, false);
-                viewHolder = new ViewHolder(v1);
+            if (viewType == 1) {
+                itemView = inflater.inflate(R.layout.wall_home_items, viewGroup, false);
+                viewHolder = new CategoryView(itemView);
+            } else if (viewType == 2) {
+                itemView = inflater.inflate(R.layout.title_home_items, viewGroup, false);
+                viewHolder = new ViewHolder(itemView);
             } else {
-                v1 = inflater.inflate(R.layout.adntitlelay, viewGroup, false);
-                viewHolder = new NativeViewHolder(v1);
+                itemView = inflater.inflate(R.layout.adntitlelay, viewGroup, false);
+                viewHolder = new NativeViewHolder(itemView);
             }
             return viewHolder;
         }
 
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-            if (getItemViewType(i) == 1) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+            if (getItemViewType(position) == 1) {
                 CategoryView holder = (CategoryView) viewHolder;
                 // Wallpaper rows subtract one more because position 0 is a title row, so position
                 // 1 reads index 0.
-                WallPaperModel wallpaperModel = wallList.get(toDataPosition(i) - 1);
+                WallPaperModel wallpaperModel = wallList.get(toDataPosition(position) - 1);
                 holder.progressimg.setVisibility(View.VISIBLE);
                 // No separator is put between getServer() and getDirect(), only a slash before
                 // getWallname(). thumbnail(.5f) shows a half-size version first, and
                 // DiskCacheStrategy.ALL keeps both the source and the resized image on disk.
                 Glide.with(context).load("https://" + wallpaperModel.getServer() + wallpaperModel.getDirect() + "/" + wallpaperModel.getWallname()).thumbnail(.5f).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.no_image_thumb).error(R.drawable.no_image_thumb).listener(new ImageLoadListener(this, holder)).into(holder.imgwall);
                 holder.imgwall.setOnClickListener(new WallClickListener(this, wallpaperModel, wallpaperModel));
-            } else if (getItemViewType(i) == 2) {
+            } else if (getItemViewType(position) == 2) {
                 ViewHolder holder = (ViewHolder) viewHolder;
                 // Title rows and type 3 rows read the mapped index itself, without the extra minus
                 // one.
-                holder.txtcat.setText(wallList.get(toDataPosition(i)).getWallsubject());
-                holder.txtmore.setOnClickListener(new CategoryMoreListener(this, i));
+                holder.txtcat.setText(wallList.get(toDataPosition(position)).getWallsubject());
+                holder.txtmore.setOnClickListener(new CategoryMoreListener(this, position));
             } else {
                 NativeViewHolder holder = (NativeViewHolder) viewHolder;
-                holder.txtcat.setText(wallList.get(toDataPosition(i)).getWallsubject());
-                holder.txtmore.setOnClickListener(new NativeMoreListener(this, i));
+                holder.txtcat.setText(wallList.get(toDataPosition(position)).getWallsubject());
+                holder.txtmore.setOnClickListener(new NativeMoreListener(this, position));
             }
 
 

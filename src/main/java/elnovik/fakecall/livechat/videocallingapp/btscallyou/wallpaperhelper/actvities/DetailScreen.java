@@ -60,7 +60,7 @@ import unnamed.PreviewClickListener;
  */
 public class DetailScreen extends AppCompatActivity {
     public Bitmap bitmap;
-    public static String UriFromfile;
+    public static String savedWallpaperPath;
     public DisplayMetrics displayM;
     public int screenWidth, screenHeight;
     public Bitmap scaledBitmap;
@@ -252,7 +252,7 @@ public class DetailScreen extends AppCompatActivity {
 
             // The static path is stored before the background work so onPostExecute can find the
             // same file. It is built the same way the save step builds its directory.
-            DetailScreen.UriFromfile = file.getAbsolutePath() + "/OnlineWallpapers/" + wallName;
+            DetailScreen.savedWallpaperPath = file.getAbsolutePath() + "/OnlineWallpapers/" + wallName;
 
             progressDialog.setMessage("Saving Image In \n " + file.getAbsolutePath() + "/OnlineWallpapers/" + wallName);
             progressDialog.setIndeterminate(false);
@@ -297,8 +297,8 @@ public class DetailScreen extends AppCompatActivity {
                 dir.mkdirs();
                 // The name comes from the item data, so it is confined to the folder before it is
                 // written.
-                File imageName = resolveInside(dir, wallName);
-                FileOutputStream out = new FileOutputStream(imageName);
+                File imageFile = resolveInside(dir, wallName);
+                FileOutputStream out = new FileOutputStream(imageFile);
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
                     out.flush();
@@ -308,7 +308,7 @@ public class DetailScreen extends AppCompatActivity {
 
                 // The scan adds the file to the gallery and to MediaStore, where
                 // getImageContentUri looks it up.
-                MediaScannerConnection.scanFile(context, new String[]{imageName.getPath()}, new String[]{"image/jpeg"}, null);
+                MediaScannerConnection.scanFile(context, new String[]{imageFile.getPath()}, new String[]{"image/jpeg"}, null);
 
             } catch (Exception e) {
 
@@ -348,11 +348,11 @@ public class DetailScreen extends AppCompatActivity {
                 // getCropAndSetWallpaperIntent exists from API 19. Below that, the image is saved
                 // but nothing else happens.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    Log.e("TAG", "Uri.fromFile(new File(UriFromfile))" +
-                            DetailScreen.getImageContentUri(DetailScreen.this, UriFromfile));
-                    Log.e("TAG", "Uri.fromFile(new File(UriFromfile))" + Uri.fromFile(new File(UriFromfile)));
+                    Log.e("TAG", "Uri.fromFile(new File(savedWallpaperPath))" +
+                            DetailScreen.getImageContentUri(DetailScreen.this, savedWallpaperPath));
+                    Log.e("TAG", "Uri.fromFile(new File(savedWallpaperPath))" + Uri.fromFile(new File(savedWallpaperPath)));
                     Intent intent = wallpaperManager.
-                            getCropAndSetWallpaperIntent(DetailScreen.getImageContentUri(DetailScreen.this, UriFromfile));
+                            getCropAndSetWallpaperIntent(DetailScreen.getImageContentUri(DetailScreen.this, savedWallpaperPath));
                     startActivity(intent);
                 }
 
@@ -362,7 +362,7 @@ public class DetailScreen extends AppCompatActivity {
     }
 
     /**
-     * Same download and save as the task above, but it does not set UriFromfile or the wallpaper.
+     * Same download and save as the task above, but it does not set savedWallpaperPath or the wallpaper.
      */
     public class SaveWallpaperAsync extends AsyncTask<String, String, String> {
 
@@ -419,8 +419,8 @@ public class DetailScreen extends AppCompatActivity {
                 File file = Environment.getExternalStorageDirectory();
                 File dir = new File(file.getAbsolutePath() + "/OnlineWallpapers/");
                 dir.mkdirs();
-                File imageName = resolveInside(dir, wallName);
-                FileOutputStream out = new FileOutputStream(imageName);
+                File imageFile = resolveInside(dir, wallName);
+                FileOutputStream out = new FileOutputStream(imageFile);
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
                     out.flush();
@@ -428,7 +428,7 @@ public class DetailScreen extends AppCompatActivity {
                     out.close();
                 }
 
-                MediaScannerConnection.scanFile(context, new String[]{imageName.getPath()}, new String[]{"image/jpeg"}, null);
+                MediaScannerConnection.scanFile(context, new String[]{imageFile.getPath()}, new String[]{"image/jpeg"}, null);
 
             } catch (Exception e) {
 

@@ -20,9 +20,9 @@ public class IsNetworkConnection {
         boolean isConnected = false;
 
         try {
-            // 0 = mobile, 1 = wifi; either may be absent on a device
-            NetworkInfo mobile = cm.getNetworkInfo(0);
-            NetworkInfo wifi = cm.getNetworkInfo(1);
+            // Either network may be absent on a device
+            NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                     (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
         } catch (Exception e) {
