@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -21,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -109,8 +111,8 @@ public class StartActivity extends AppCompatActivity {
      * Static entry point that just forwards to requestMissingPermissions on the given activity, so
      * it has the same return meaning.
      */
-    public static boolean checkPermissions(StartActivity mainActivity) {
-        return mainActivity.requestMissingPermissions();
+    public static boolean checkPermissions(StartActivity activity) {
+        return activity.requestMissingPermissions();
     }
 
     // Requests any missing runtime permissions; returns true when all are already granted.
@@ -119,28 +121,27 @@ public class StartActivity extends AppCompatActivity {
         int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int wallpaperPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER);
-        ArrayList arrayList = new ArrayList();
-        // Each check compares against 0, which is PackageManager.PERMISSION_GRANTED; any other
-        // result puts the permission in the request list.
-        if (wallpaperPermission != 0) {
-            arrayList.add(Manifest.permission.SET_WALLPAPER);
+        ArrayList missingPermissions = new ArrayList();
+        // Any result other than PERMISSION_GRANTED puts the permission in the request list.
+        if (wallpaperPermission != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add(Manifest.permission.SET_WALLPAPER);
         }
-        if(readPermission != 0){
-            arrayList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        if(readPermission != PackageManager.PERMISSION_GRANTED){
+            missingPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (cameraPermission != 0) {
-            arrayList.add(Manifest.permission.CAMERA);
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add(Manifest.permission.CAMERA);
         }
-        if(writePermission != 0){
-            arrayList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if(writePermission != PackageManager.PERMISSION_GRANTED){
+            missingPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         // Nothing missing means the caller may proceed at once; no request dialog is shown.
-        if (arrayList.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             return true;
         }
         // Request code 633 is the value onRequestPermissionsResult sees; it opens MainActivity
         // once every permission asked for is granted.
-        ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 633);
+        ActivityCompat.requestPermissions(this, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 633);
         return false;
     }
 
@@ -159,10 +160,9 @@ public class StartActivity extends AppCompatActivity {
         try {
             // Opens this app's own store page by package name; without a store app to handle
             // market: links the catch shows a toast instead of crashing.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException unused) {
-            // The literal 1 is Toast.LENGTH_LONG, hence the WrongConstant suppression.
-            Toast.makeText(this, "You don't have Google Play installed", 1).show();
+            Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -208,7 +208,7 @@ public class StartActivity extends AppCompatActivity {
 
 
         // These fields belong to this instance, so a destroyed StartActivity is not kept by them.
-        sp = getSharedPreferences("audiobook_prefs", 0);
+        sp = getSharedPreferences("audiobook_prefs", Context.MODE_PRIVATE);
         dataProccessor = new SharedPrefHelper(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading.....");
@@ -236,12 +236,11 @@ public class StartActivity extends AppCompatActivity {
 
     public void populateUnifiedNativeAdView(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
-        // 0 is View.VISIBLE.
-        mediaView.setVisibility(0);
+        mediaView.setVisibility(View.VISIBLE);
         unifiedNativeAdView.setMediaView(mediaView);
-        TextView textView = unifiedNativeAdView.findViewById(R.id.ad_headline);
-        textView.setText(unifiedNativeAd.getHeadline());
-        unifiedNativeAdView.setHeadlineView(textView);
+        TextView headlineView = unifiedNativeAdView.findViewById(R.id.ad_headline);
+        headlineView.setText(unifiedNativeAd.getHeadline());
+        unifiedNativeAdView.setHeadlineView(headlineView);
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         Button button = unifiedNativeAdView.findViewById(R.id.ad_call_to_action);
         button.setText(unifiedNativeAd.getCallToAction());
@@ -263,9 +262,9 @@ public class StartActivity extends AppCompatActivity {
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
-        TextView textView2 = unifiedNativeAdView.findViewById(R.id.ad_advertiser);
-        textView2.setText(unifiedNativeAd.getAdvertiser());
-        unifiedNativeAdView.setAdvertiserView(textView2);
+        TextView advertiserView = unifiedNativeAdView.findViewById(R.id.ad_advertiser);
+        advertiserView.setText(unifiedNativeAd.getAdvertiser());
+        unifiedNativeAdView.setAdvertiserView(advertiserView);
         // Registering the ad comes last, after every asset view has been set on the ad view.
         unifiedNativeAdView.setNativeAd(unifiedNativeAd);
     }
@@ -280,16 +279,15 @@ public class StartActivity extends AppCompatActivity {
     @SuppressLint({"WrongConstant"})
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        // Offline only triggers a toast; when online this item does nothing here. 0 is
-        // Toast.LENGTH_SHORT.
+        // Offline only triggers a toast; when online this item does nothing here.
         if (itemId == R.id.more) {
             if (!isOnline()) {
-                Toast.makeText(this, "No Internet Connection..", 0).show();
+                Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
             }
-        } else if (itemId == R.id.share && Build.VERSION.SDK_INT >= 23) {
+        } else if (itemId == R.id.share && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Sharing starts only when read and write storage are granted, as the gallery insert
             // in shareImage needs write access. Below API 23 the share item does nothing.
-            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 shareImage();
             } else {
                 // Request code 3 is not handled in onRequestPermissionsResult, so the user has to
@@ -306,12 +304,12 @@ public class StartActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The start tile's request (633): the main screen opens when all of it was granted, as a
         // tap with everything granted opens it.
-        boolean granted = i == 633 && iArr.length > 0;
-        for (int result : iArr) {
-            granted &= result == 0;
+        boolean granted = requestCode == 633 && grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
         }
         if (granted) {
             startActivity(new Intent(StartActivity.this, MainActivity.class));
@@ -333,16 +331,15 @@ public class StartActivity extends AppCompatActivity {
      */
     public final void showStoreDialog(ArrayList<StoreModel> storeModels, Context context) {
         final Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // No title; it must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_dark);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(true);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.horizontalMargin = 15.0f;
         // The banner shows the entry whose link BannerClickListener opens, as the house ad does.
         ((ImageView) dialog.findViewById(R.id.imgbanner)).setImageResource(Constants.bannerads[Constants.bannerpos]);
@@ -351,8 +348,8 @@ public class StartActivity extends AppCompatActivity {
         dialog.findViewById(R.id.exitbtn).setOnClickListener(new ExitClickListener(this,dialog));
         dialog.findViewById(R.id.ratebtn).setOnClickListener(new DialogRateClickListener(this,dialog));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        // 1 is vertical orientation, giving 3 columns that scroll down.
-        gridLayoutManager.setOrientation(1);
+        // 3 columns that scroll down.
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         ((RecyclerView) dialog.findViewById(R.id.recappstore)).setLayoutManager(gridLayoutManager);
         ((RecyclerView) dialog.findViewById(R.id.recappstore)).setHasFixedSize(true);
         storeAdapter = new StoreAdapter(storeModels, context);
@@ -375,7 +372,7 @@ public class StartActivity extends AppCompatActivity {
         public void onClick(View v) {
             // Below API 23 permissions are granted at install, so the progress dialog is shown and
             // MainActivity starts without checks; onResume dismisses the dialog.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 customProgressDialog.show(getSupportFragmentManager(),"");
                 startActivity(new Intent(StartActivity.this, MainActivity.class));
             } else if (checkPermissions(StartActivity.this)) {
@@ -401,9 +398,9 @@ public class StartActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull StoreView storeView, int i) {
+        public void onBindViewHolder(@NonNull StoreView storeView, int position) {
             // The StoreItemClickListener gets the adapter and the model bound at this position.
-            final StoreModel storeModel = storeItems.get(i);
+            final StoreModel storeModel = storeItems.get(position);
             storeView.imgitem.setImageResource(storeModel.getItemimg());
             storeView.txtitemname.setText(storeModel.getItemname());
             storeView.carditem.setOnClickListener(new StoreItemClickListener(this,storeModel));
@@ -411,7 +408,7 @@ public class StartActivity extends AppCompatActivity {
 
         @Override
         @NonNull
-        public StoreView onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public StoreView onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Inflates with the adapter's context and no attaching, as RecyclerView adds the view
             // itself.
             return new StoreView(LayoutInflater.from(this.context).inflate(R.layout.store_item_value, viewGroup, false));
