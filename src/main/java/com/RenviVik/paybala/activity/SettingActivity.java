@@ -273,7 +273,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
      * package. Below API 19 it always returns false.
      */
     public static boolean needPermissionForBlocking(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                     android.os.Process.myUid(), context.getPackageName());
@@ -331,7 +331,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // From API 23, overlay drawing needs an explicit user grant. If it is missing, the grant
         // screen is opened with request code 101. Once it is granted, the follow-up task runs
         // after 2000 ms.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, 101);
@@ -488,10 +488,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.menuSound:
                 // The new value is based on the stored preference, not on the checkbox, and the
                 // default is true, matching the checkbox state set in onCreate.
-                boolean s = preferences.getBoolean("enable_sound", true);
-                soundCheckBox.setChecked(!s);
+                boolean sound = preferences.getBoolean("enable_sound", true);
+                soundCheckBox.setChecked(!sound);
 
-                editor.putBoolean("enable_sound", !s);
+                editor.putBoolean("enable_sound", !sound);
                 editor.commit();
                 break;
             case R.id.menuVibrate:

@@ -2,9 +2,11 @@ package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -33,7 +35,7 @@ public class BackActivity extends AppCompatActivity {
      * network.
      */
     public boolean isOnline() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -45,7 +47,7 @@ public class BackActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("WrongConstant")
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 

@@ -19,6 +19,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -78,7 +79,10 @@ public class CallActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    getWindow().addFlags(6815872);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+        | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+        | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     setContentView(R.layout.activity_call);
     ButterKnife.bind(this);
     loadingDialog = new ProgressDialog(this);
@@ -301,8 +305,8 @@ public class CallActivity extends AppCompatActivity {
    */
   public void videocall() {
     Intent videocall = new Intent(this, CameraActivity.class);
-    videocall.addFlags(32768);
-    videocall.addFlags(268435456);
+    videocall.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    videocall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     videocall.putExtra("name", CallActivity.name);
     videocall.putExtra("number", CallActivity.number);
      videocall.putExtra("position", CallActivity.position);
@@ -490,7 +494,7 @@ public class CallActivity extends AppCompatActivity {
     int cameraCount = Camera.getNumberOfCameras();
     for ( int camIdx = 0; camIdx < cameraCount; camIdx++) {
       Camera.getCameraInfo(camIdx, cameraInfo);
-      if (cameraInfo.facing == 1) {
+      if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
         try {
 
           cam = Camera.open(camIdx);

@@ -47,18 +47,18 @@ public class ListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return rows.get(i);
+    public Object getItem(int position) {
+        return rows.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
     @SuppressLint("InflateParams")
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         ViewHolder holder;
         final LayoutInflater MyInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -76,38 +76,38 @@ public class ListAdapter extends BaseAdapter {
 
 
         // Both branches do the same work; the position split changes nothing in the output.
-        if (i <= 2) {
+        if (position <= 2) {
             // A path without "/" is treated as a resource name: the text after the last "." is
             // looked up as a drawable, e.g. "x.pic1" gives "pic1". A name with no "." is used
             // whole, since lastIndexOf returns -1.
-            if (!rows.get(i).getPath().contains("/")) {
+            if (!rows.get(position).getPath().contains("/")) {
 
-                Log.e("TAG", "path adapter" + rows.get(i).getPath());
+                Log.e("TAG", "path adapter" + rows.get(position).getPath());
                 Resources drawableResources = context.getResources();
-                final int resourceId = drawableResources.getIdentifier(rows.get(i).getPath().toString().substring(rows.get(i).getPath().toString().lastIndexOf(".") + 1), "drawable", context.getPackageName());
+                final int resourceId = drawableResources.getIdentifier(rows.get(position).getPath().toString().substring(rows.get(position).getPath().toString().lastIndexOf(".") + 1), "drawable", context.getPackageName());
                 // Assumes the drawable is a bitmap; an unknown name or a non-bitmap drawable
                 // throws here.
                 Bitmap bitmap = ((BitmapDrawable) drawableResources.getDrawable(resourceId)).getBitmap();
                 holder.imageView.setImageBitmap(bitmap);
 
 
-            } else holder.imageView.setImageURI(Uri.parse(rows.get(i).getPath()));
+            } else holder.imageView.setImageURI(Uri.parse(rows.get(position).getPath()));
 
-            holder.nameView.setText(rows.get(i).getName());
-            holder.numberView.setText(rows.get(i).getNumber());
+            holder.nameView.setText(rows.get(position).getName());
+            holder.numberView.setText(rows.get(position).getNumber());
 
         } else {
-            if (!rows.get(i).getPath().contains("/")) {
+            if (!rows.get(position).getPath().contains("/")) {
 
-                Log.e("TAG", "path adapter" + rows.get(i).getPath());
+                Log.e("TAG", "path adapter" + rows.get(position).getPath());
                 Resources drawableResources = context.getResources();
-                final int resourceId = drawableResources.getIdentifier(rows.get(i).getPath().toString().substring(rows.get(i).getPath().toString().lastIndexOf(".") + 1), "drawable", context.getPackageName());
+                final int resourceId = drawableResources.getIdentifier(rows.get(position).getPath().toString().substring(rows.get(position).getPath().toString().lastIndexOf(".") + 1), "drawable", context.getPackageName());
                 Bitmap bitmap = ((BitmapDrawable) drawableResources.getDrawable(resourceId)).getBitmap();
                 holder.imageView.setImageBitmap(bitmap);
-            } else holder.imageView.setImageURI(Uri.parse(rows.get(i).getPath()));
+            } else holder.imageView.setImageURI(Uri.parse(rows.get(position).getPath()));
 
-            holder.nameView.setText(rows.get(i).getName());
-            holder.numberView.setText(rows.get(i).getNumber());
+            holder.nameView.setText(rows.get(position).getName());
+            holder.numberView.setText(rows.get(position).getNumber());
         }
 
         return view;

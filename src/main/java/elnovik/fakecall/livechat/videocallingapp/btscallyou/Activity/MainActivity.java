@@ -220,13 +220,13 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         System.out.println("is ad ready");
 
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
         System.out.println("is ad start");
 
     }
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
      * Disables further Unity ads, then opens the row at position, the row tapped before the ad.
      */
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         System.out.println("is ad close ");
         Constants.isAD = false;
         Intent intent = new Intent(this, Seconds_Activity.class);
@@ -273,8 +273,8 @@ public class MainActivity extends AppCompatActivity implements IUnityAdsListener
      * Takes the same navigation as a finished ad, but leaves Constants.isAD unchanged.
      */
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-        System.out.println("is ad error" + s);
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        System.out.println("is ad error" + message);
 
         Intent intent = new Intent(this, Seconds_Activity.class);
         String imagepath = "";

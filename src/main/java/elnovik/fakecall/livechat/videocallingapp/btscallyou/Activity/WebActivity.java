@@ -29,21 +29,21 @@ public class WebActivity extends AppCompatActivity {
 
         @Override
         @SuppressLint({"WrongConstant"})
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            Toast.makeText(WebActivity.this, str, 0).show();
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            Toast.makeText(WebActivity.this, description, Toast.LENGTH_SHORT).show();
         }
 
         // Non-web links are handed to another app instead of the WebView.
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Returning false lets the WebView load http and https itself.
-            if (str.startsWith("http:") || str.startsWith("https:")) {
+            if (url.startsWith("http:") || url.startsWith("https:")) {
                 return false;
             }
             // Any other scheme is passed to an outside app; with no app able to handle it the tap
             // does nothing and the page stays.
             try {
-                WebActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                WebActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException unused) {
             }
             return true;

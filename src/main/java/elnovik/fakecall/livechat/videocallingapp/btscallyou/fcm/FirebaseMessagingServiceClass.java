@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -88,7 +89,7 @@ public class FirebaseMessagingServiceClass extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        sharedPreferences = getSharedPreferences("ludo_prefs", 0);
+        sharedPreferences = getSharedPreferences("ludo_prefs", Context.MODE_PRIVATE);
         sharedPrefHelper = new SharedPrefHelper(this);
 
         Log.e("TAG", "getNotification " + remoteMessage.getNotification());
@@ -149,8 +150,8 @@ public class FirebaseMessagingServiceClass extends FirebaseMessagingService {
     public Target urlTarget = new UrlBitmapTarget(this);
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
         // Every new token subscribes to topic "all", so messages sent to that topic reach this
         // install.
@@ -218,7 +219,7 @@ public class FirebaseMessagingServiceClass extends FirebaseMessagingService {
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitbmp)
                         .bigLargeIcon(bitbmpurl))
                 .setContentTitle(title)
-                .setBadgeIconType(2)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                 .setContentInfo(msg)
                 .setContentText(msg)
                 .setAutoCancel(true)
