@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -138,7 +139,7 @@ public class AudioListScreen extends AppCompatActivity {
     public static ProgressDialog progressDialog;
     public SharedPrefHelper sharedPrefHelper;
     public static Metadata metadata;
-    public static File file1;
+    public static File currentFile;
     public MusicService musicService;
     /**
      * Saved into preferences by the play controls and never assigned in this class, so it stays 0
@@ -165,7 +166,7 @@ public class AudioListScreen extends AppCompatActivity {
     public Database databaseAccess;
 
     @Override
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void onStop() {
 
 
@@ -196,7 +197,7 @@ public class AudioListScreen extends AppCompatActivity {
 
         // The "accepted" flag is read before the clear so that it survives the wipe of the
         // preferences file and is written back at the end.
-        SharedPreferences sp = getSharedPreferences("audiobook_prefs", 0);
+        SharedPreferences sp = getSharedPreferences("audiobook_prefs", Context.MODE_PRIVATE);
         boolean condition = false;
         if (sp.contains("accepted")) {
             condition = prefHelper.getCondi("accepted");
@@ -322,7 +323,7 @@ public class AudioListScreen extends AppCompatActivity {
      * Same cleanup as onDestroy, but onPause runs before destruction, so isDestroyed is normally
      * false here and the block is skipped.
      */
-    @RequiresApi(api = 17)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
     public void onPause() {
         if (isDestroyed()) {
@@ -398,7 +399,7 @@ public class AudioListScreen extends AppCompatActivity {
 
         // Both the raw preferences and the helper are used: the raw file for contains checks, the
         // helper for reads and writes.
-        SharedPreferences sp = getSharedPreferences("audiobook_prefs", 0);
+        SharedPreferences sp = getSharedPreferences("audiobook_prefs", Context.MODE_PRIVATE);
         prefHelper = new SharedPrefHelper(AudioListScreen.this);
 
         // Retrofit requests below build "metadata/<id>" paths against this base.
@@ -456,7 +457,7 @@ public class AudioListScreen extends AppCompatActivity {
                 }
                 Constants.sameplaying = true;
 
-                prefHelper.setCurrentFile(file1);
+                prefHelper.setCurrentFile(currentFile);
                 prefHelper.setPosition(pos);
 
 
@@ -528,7 +529,7 @@ public class AudioListScreen extends AppCompatActivity {
                 }
                 Constants.sameplaying = true;
 
-                prefHelper.setCurrentFile(file1);
+                prefHelper.setCurrentFile(currentFile);
                 prefHelper.setPosition(pos);
 
                 if (Constants.isPlaying == false) {
@@ -575,7 +576,7 @@ public class AudioListScreen extends AppCompatActivity {
                 Constants.sameplaying = true;
 
 
-                prefHelper.setCurrentFile(file1);
+                prefHelper.setCurrentFile(currentFile);
                 prefHelper.setPosition(pos);
 
                 if (Constants.isPlaying == false) {
@@ -674,9 +675,9 @@ public class AudioListScreen extends AppCompatActivity {
      * Removes the downloaded file "<stored name>-<name>" from the app's folder on external storage
      * and drops its database row only when the file is really gone.
      */
-    public void DeleteSong(String name, String name1) {
+    public void DeleteSong(String name, String dir) {
         // The result is discarded; only the database lookup is done.
-        Uri.parse(databaseAccess.getPath(name, name1));
+        Uri.parse(databaseAccess.getPath(name, dir));
         java.io.File myDirectory = new java.io.File(Environment.getExternalStorageDirectory().toString(), "BhagwatGeetaAudioBook");
 
         if (!myDirectory.exists()) {
@@ -698,7 +699,7 @@ public class AudioListScreen extends AppCompatActivity {
             }
         }
         if (!musicdir.exists()) {
-            databaseAccess.DeleteData(name, name1);
+            databaseAccess.DeleteData(name, dir);
         }
 
         songAdapter.notifyDataSetChanged();
@@ -706,7 +707,7 @@ public class AudioListScreen extends AppCompatActivity {
     }
 
     /**
-     * Asks before deleting; "Yes" deletes the chosen file1 and its download record.
+     * Asks before deleting; "Yes" deletes the chosen currentFile and its download record.
      */
     public final void showDeleteDialog() {
 
@@ -721,8 +722,8 @@ public class AudioListScreen extends AppCompatActivity {
 
                 // Constants.index comes from the delete button; it is -1 when the file is not in
                 // fileList, which makes get throw.
-                file1 = fileList.get(Constants.index);
-                DeleteSong(getDownName(file1), Constants.direct);
+                currentFile = fileList.get(Constants.index);
+                DeleteSong(getDownName(currentFile), Constants.direct);
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -774,7 +775,7 @@ public class AudioListScreen extends AppCompatActivity {
     }
 
     /**
-     * Copies file1 from downUrl to "<stored name>-<download name>" in the app's folder on external
+     * Copies currentFile from downUrl to "<stored name>-<download name>" in the app's folder on external
      * storage, the file DeleteSong removes, behind the download progress dialog.
      */
     public final void downloadSong() {
@@ -782,11 +783,11 @@ public class AudioListScreen extends AppCompatActivity {
         if (!myDirectory.exists()) {
             myDirectory.mkdirs();
         }
-        downName = getDownName(file1);
-        downLength = file1.getLength();
+        downName = getDownName(currentFile);
+        downLength = currentFile.getLength();
         downpath = new java.io.File(myDirectory, prefHelper.getString("name") + "-" + downName).getPath();
         downuri = Uri.fromFile(new java.io.File(downpath));
-        final File song = file1;
+        final File song = currentFile;
         final String url = downUrl;
         final String path = downpath;
         final String dir = Constants.direct;
@@ -854,7 +855,7 @@ public class AudioListScreen extends AppCompatActivity {
             downModel.setPath(path);
             Database database = new Database(this);
             database.open();
-            database.AddGameData(downModel);
+            database.AddDownData(downModel);
             database.close();
         } else {
             new java.io.File(path).delete();
@@ -1027,7 +1028,7 @@ public class AudioListScreen extends AppCompatActivity {
             if (adInterval == 0) {
                 return itemIndex;
             } else {
-                int adPosition = itemIndex / 6;
+                int adPosition = itemIndex / adInterval;
                 return itemIndex - (adPosition);
             }
         }
@@ -1081,21 +1082,21 @@ public class AudioListScreen extends AppCompatActivity {
 
                     // Apostrophes are stripped from the title before it is matched in the
                     // database, so the matching text is kept the same as the stored one.
-                    String especialChar = "";
+                    String storedName = "";
 
                     if (mp3.getTitle() != null) {
 
-                        especialChar = mp3.getTitle().replace("'", "");
+                        storedName = mp3.getTitle().replace("'", "");
 
                     } else {
-                        especialChar = mp3.getName().replace("'", "");
+                        storedName = mp3.getName().replace("'", "");
                     }
 
 
                     // A row counts as downloaded only if it is stored for the current
                     // Constants.direct, so the same title in another language shows as not
                     // downloaded.
-                    if (databaseAccess.validRecord(especialChar, Constants.direct)) {
+                    if (databaseAccess.validRecord(storedName, Constants.direct)) {
 
                         downloaded = true;
                         songsView.btnDownload.setVisibility(View.GONE);
@@ -1141,8 +1142,8 @@ public class AudioListScreen extends AppCompatActivity {
                     songsView.txtSongName.setText(mp3.getTitle());
                 } else {
                     if (mp3.getName().contains(".mp3")) {
-                        String us = mp3.getName().replace(".mp3", "");
-                        songsView.txtSongName.setText(us);
+                        String title = mp3.getName().replace(".mp3", "");
+                        songsView.txtSongName.setText(title);
                     } else {
                         songsView.txtSongName.setText(mp3.getName());
 
@@ -1163,7 +1164,7 @@ public class AudioListScreen extends AppCompatActivity {
                         // tapped song skips the ad rows.
                         Constants.array = new String[files.size()];
                         Constants.positions = getSongIndex(position);
-                        file1 = mp3;
+                        currentFile = mp3;
 
                         Constants.sameplaying = true;
 
@@ -1179,7 +1180,7 @@ public class AudioListScreen extends AppCompatActivity {
                         Constants.songsquality = new String[files.size()];
                         Constants.songnoquality = new String[files.size()];
 
-                        prefHelper.setCurrentFile(file1);
+                        prefHelper.setCurrentFile(currentFile);
                         prefHelper.setPosition(Constants.positions);
 
                         if (Constants.isPlaying == false) {
@@ -1261,7 +1262,7 @@ public class AudioListScreen extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        file1 = mp3;
+                        currentFile = mp3;
                         // indexOf compares with equals, and gives -1 if mp3 is no longer in
                         // fileList.
                         Constants.index = fileList.indexOf(mp3);
@@ -1276,7 +1277,7 @@ public class AudioListScreen extends AppCompatActivity {
                     public void onClick(View v) {
 
 
-                        file1 = mp3;
+                        currentFile = mp3;
 
                         // Downloads at once when the storage permissions are granted, else once
                         // onRequestPermissionsResult sees them granted.
@@ -1302,7 +1303,7 @@ public class AudioListScreen extends AppCompatActivity {
          * Loads a fresh Facebook native ad each time an ad row is bound and adds its view to that
          * row's frame.
          */
-        public void loadNativeAd(final NativeViewHolder frameLayout) {
+        public void loadNativeAd(final NativeViewHolder adHolder) {
 
 
 
@@ -1330,11 +1331,11 @@ public class AudioListScreen extends AppCompatActivity {
                                     }
 
 
-                                    LinearLayout adView = (LinearLayout) LayoutInflater.from(AudioListScreen.this).inflate(R.layout.facebook_native_ad, frameLayout.adFrame, false);
+                                    LinearLayout adView = (LinearLayout) LayoutInflater.from(AudioListScreen.this).inflate(R.layout.facebook_native_ad, adHolder.adFrame, false);
                                     // A recycled ad row drops the ad view it held before, so it
                                     // holds one ad view.
-                                    frameLayout.adFrame.removeAllViews();
-                                    frameLayout.adFrame.addView(adView);
+                                    adHolder.adFrame.removeAllViews();
+                                    adHolder.adFrame.addView(adView);
 
                                     String buttonTypeText = nativeAd.getAdCallToAction();
                                     String adHeadlineText = nativeAd.getAdHeadline();
@@ -1354,7 +1355,7 @@ public class AudioListScreen extends AppCompatActivity {
                                     descriptionView.setText(adDescriptionText);
 
                                     nativeAd.registerViewForInteraction(
-                                            frameLayout.adFrame, mediaView, adIconView, clickableViews);
+                                            adHolder.adFrame, mediaView, adIconView, clickableViews);
 
                                 }
 

@@ -390,10 +390,10 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId()==R.id.action_share){
-            Intent p = new Intent(Intent.ACTION_SEND);
-            p.setType("text/plain");
-            p.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name)+" \n"+"http://play.google.com/store/apps/details?id="+getPackageName());
-            startActivity(Intent.createChooser(p, "Share link using"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name)+" \n"+"http://play.google.com/store/apps/details?id="+getPackageName());
+            startActivity(Intent.createChooser(shareIntent, "Share link using"));
 
         }
         else if(item.getItemId()==R.id.action_more){
@@ -404,7 +404,7 @@ public class PlayerActivity extends AppCompatActivity {
         else if(item.getItemId()==R.id.action_changelang){
             // Clears every preference except the "accepted" flag, which is read first and written
             // back afterwards, so acceptance survives the language change.
-            SharedPreferences sharedPreferences = getSharedPreferences("audiobook_prefs", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("audiobook_prefs", Context.MODE_PRIVATE);
             SharedPrefHelper sharedPrefHelper = new SharedPrefHelper(this);
             boolean conditioncheck=false;
             if (sharedPreferences.contains("accepted")){
@@ -453,14 +453,14 @@ public class PlayerActivity extends AppCompatActivity {
     public void onPause() {
         Log.e("ACTIVITY","On PAUSE is called player");
         super.onPause();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
         }
     }
 
@@ -519,7 +519,7 @@ public class PlayerActivity extends AppCompatActivity {
 
 
         super.onStop();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
         }
     }
 

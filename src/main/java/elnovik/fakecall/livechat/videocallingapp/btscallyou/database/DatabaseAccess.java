@@ -82,12 +82,12 @@ public class DatabaseAccess {
      */
     public void insertData(RowItems item) {
         this.database = this.openHelper.getWritableDatabase();
-        ContentValues c = new ContentValues();
-        c.put(KEY_NAME,item.getName());
-        c.put(KEY_NUMBER,item.getNumber());
-        c.put(KEY_IMAGE,item.getPath());
-        c.put(KEY_VIDEO_PATH,item.getVideoPath());
-        this.database.insert("fakecalldb", null, c);
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(KEY_NAME,item.getName());
+        contentValues.put(KEY_NUMBER,item.getNumber());
+        contentValues.put(KEY_IMAGE,item.getPath());
+        contentValues.put(KEY_VIDEO_PATH,item.getVideoPath());
+        this.database.insert("fakecalldb", null, contentValues);
         this.database.close();
     }
 
@@ -96,7 +96,7 @@ public class DatabaseAccess {
      * Returns an empty list when there are no rows.
      */
     public List<RowItems> loadAll() {
-        List<RowItems> arrayList = new ArrayList<>();
+        List<RowItems> items = new ArrayList<>();
         SQLiteDatabase db = this.openHelper.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT  * FROM fakecalldb", null);
         if (cursor.moveToFirst()) {
@@ -108,11 +108,11 @@ public class DatabaseAccess {
                 item.setVideoPath(cursor.getString(cursor.getColumnIndex(KEY_VIDEO_PATH)));
 
                 // Adding contact to list
-                arrayList.add(item);
+                items.add(item);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return arrayList;
+        return items;
     }
 
     /**

@@ -228,7 +228,7 @@ public class MusicService extends Service {
                 return;
             }
             NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                         appContext.getString(R.string.song_channel), NotificationManager.IMPORTANCE_LOW));
             }

@@ -172,7 +172,7 @@ public class AudioListScreenTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "BhagwatGeetaAudioBook/BTSARMY-Song One");
         assertEquals(saved.getPath(), database.getPath("Song One", "/download/" + Songs.FIRST));
         assertArrayEquals(Files.readAllBytes(new File(web.getRoot(), "BTSARMY/01-one.mp3").toPath()), Files.readAllBytes(saved.toPath()));
-        DownModel record = database.getAllGameData().get(0);
+        DownModel record = database.getAllDownData().get(0);
         assertEquals("01-one.mp3", record.getOriginalid());
         assertFalse(list.downloadDialog.isShowing());
         Songs.waitForButton(list, 0, R.id.btn_delete);

@@ -128,7 +128,7 @@ final class Songs {
         record.setPath(saved.getPath());
         Database database = new Database(RuntimeEnvironment.getApplication());
         database.open();
-        database.AddGameData(record);
+        database.AddDownData(record);
         database.close();
         return saved;
     }

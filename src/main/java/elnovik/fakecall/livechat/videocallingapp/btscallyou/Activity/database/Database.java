@@ -10,8 +10,8 @@ import android.util.Log;
 import java.util.ArrayList;
 
 /**
- * Holds download entries in down_table of Games.db. open() must run before AddGameData,
- * DeleteData, getAllGameData and isExistDown, which use database as it stands. The three name
+ * Holds download entries in down_table of Games.db. open() must run before AddDownData,
+ * DeleteData, getAllDownData and isExistDown, which use database as it stands. The three name
  * lookups assign it themselves.
  */
 public class Database extends SQLiteOpenHelper {
@@ -28,7 +28,7 @@ public class Database extends SQLiteOpenHelper {
     public SQLiteDatabase database;
 
     public Database(Context context) {
-        super(context, DB_NAME, null, 1);
+        super(context, DB_NAME, null, DB_VERSION);
         // These are the stored column names. onUpgrade does nothing, so changing one here won't
         // match tables already created on a device. They must be set before CREATE_DOWN is built
         // below.
@@ -46,8 +46,7 @@ public class Database extends SQLiteOpenHelper {
     }
 
     /**
-     * The constructor passes the literal 1 whatever DB_VERSION says, so this runs only once that
-     * literal is raised. As written it leaves the schema and rows unchanged.
+     * Runs only once DB_VERSION is raised. As written it leaves the schema and rows unchanged.
      */
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
@@ -59,7 +58,7 @@ public class Database extends SQLiteOpenHelper {
     /**
      * id is not put here because the AUTOINCREMENT column assigns it.
      */
-    public void AddGameData(DownModel downModel) {
+    public void AddDownData(DownModel downModel) {
         ContentValues values = new ContentValues();
         values.put(this.DOWN_NAME, downModel.getName());
         values.put(this.DOWN_LENGTH, downModel.getFlength());
@@ -77,7 +76,7 @@ public class Database extends SQLiteOpenHelper {
     /**
      * Returns every row in table order. An empty table gives an empty list.
      */
-    public ArrayList<DownModel> getAllGameData() {
+    public ArrayList<DownModel> getAllDownData() {
         ArrayList<DownModel> DownList = new ArrayList<>();
         Cursor cursor = this.database.rawQuery("select * from down_table", null);
         cursor.moveToFirst();

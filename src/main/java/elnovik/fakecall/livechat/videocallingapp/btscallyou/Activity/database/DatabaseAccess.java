@@ -38,40 +38,40 @@ public class DatabaseAccess {
     }
 
     public ArrayList<LanguageModel> getLink() {
-        ArrayList<LanguageModel> QList = new ArrayList<>();
+        ArrayList<LanguageModel> languages = new ArrayList<>();
         // The order is reshuffled on every call.
         Cursor cursor = this.database.rawQuery("SELECT * FROM languages ORDER BY RANDOM()", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            LanguageModel s = new LanguageModel();
-            s.setId(cursor.getInt(cursor.getColumnIndex("languages_id")));
-            s.setName(cursor.getString(cursor.getColumnIndex("name")));
-            s.setLink(cursor.getString(cursor.getColumnIndex("link")));
-            Log.d("TAG", "Q data 1" + s.getName());
-            QList.add(s);
+            LanguageModel language = new LanguageModel();
+            language.setId(cursor.getInt(cursor.getColumnIndex("languages_id")));
+            language.setName(cursor.getString(cursor.getColumnIndex("name")));
+            language.setLink(cursor.getString(cursor.getColumnIndex("link")));
+            Log.d("TAG", "Q data 1" + language.getName());
+            languages.add(language);
             cursor.moveToNext();
         }
         cursor.close();
-        return QList;
+        return languages;
     }
 
     public ArrayList<LanguageModel> searchLink(String value) {
-        ArrayList<LanguageModel> QList = new ArrayList<>();
+        ArrayList<LanguageModel> languages = new ArrayList<>();
         // Substring match: value is wrapped in %, so any % or _ inside it acts as a wildcard. A
         // null value searches for the text "null".
         Cursor cursor = this.database.rawQuery("SELECT * FROM  languages where name LIKE ?", new String[]{"%" + value + "%"});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            LanguageModel s = new LanguageModel();
-            s.setId(cursor.getInt(cursor.getColumnIndex("languages_id")));
-            s.setName(cursor.getString(cursor.getColumnIndex("name")));
-            s.setLink(cursor.getString(cursor.getColumnIndex("link")));
-            Log.d("TAG", "Search Q data 1" + s.getName());
-            QList.add(s);
+            LanguageModel language = new LanguageModel();
+            language.setId(cursor.getInt(cursor.getColumnIndex("languages_id")));
+            language.setName(cursor.getString(cursor.getColumnIndex("name")));
+            language.setLink(cursor.getString(cursor.getColumnIndex("link")));
+            Log.d("TAG", "Search Q data 1" + language.getName());
+            languages.add(language);
             cursor.moveToNext();
         }
         cursor.close();
-        return QList;
+        return languages;
     }
 
     /**

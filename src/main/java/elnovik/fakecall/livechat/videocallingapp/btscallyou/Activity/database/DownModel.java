@@ -1,7 +1,7 @@
 package elnovik.fakecall.livechat.videocallingapp.btscallyou.Activity.database;
 
 /**
- * One down_table row. id is filled only when getAllGameData reads rows back; AddGameData ignores
+ * One down_table row. id is filled only when getAllDownData reads rows back; AddDownData ignores
  * it.
  */
 public class DownModel {
